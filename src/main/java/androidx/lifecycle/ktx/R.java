@@ -1,0 +1,9 @@
+package androidx.lifecycle.ktx;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

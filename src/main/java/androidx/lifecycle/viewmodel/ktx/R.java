@@ -1,0 +1,9 @@
+package androidx.lifecycle.viewmodel.ktx;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

@@ -1,0 +1,9 @@
+package androidx.navigation.common.ktx;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

@@ -1,0 +1,9 @@
+package androidx.navigation.fragment.ktx;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

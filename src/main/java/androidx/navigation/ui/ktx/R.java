@@ -1,0 +1,9 @@
+package androidx.navigation.ui.ktx;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

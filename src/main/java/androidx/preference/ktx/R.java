@@ -1,0 +1,9 @@
+package androidx.preference.ktx;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

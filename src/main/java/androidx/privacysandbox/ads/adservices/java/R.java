@@ -1,0 +1,9 @@
+package androidx.privacysandbox.ads.adservices.java;
+
+public final class R
+{
+	private R()
+	{
+		throw null;
+	}
+}

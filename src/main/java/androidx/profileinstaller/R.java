@@ -1,0 +1,8 @@
+package androidx.profileinstaller;
+
+public final class R
+{
+	private R() {
+		throw null;
+	}
+}

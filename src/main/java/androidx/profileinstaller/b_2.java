@@ -1,0 +1,27 @@
+package androidx.profileinstaller;
+
+import android.content.Context;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class b_2 implements Runnable
+{
+	public final Context context;
+	
+	@Override
+	public final void run()
+	{
+		Context ctx = context;
+		// Each run builds a new executor with at most one thread and a zero keep-alive, so the
+		// thread ends once idle.
+		new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
+				.execute(new androidx.constraintlayout.helper.widget.a_2(ctx, 4));
+	}
+	
+	public b_2(final Context context)
+	{
+		this.context = context;
+	}
+}

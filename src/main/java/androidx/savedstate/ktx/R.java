@@ -1,0 +1,8 @@
+package androidx.savedstate.ktx;
+
+public final class R {
+
+  private R() {
+    throw null;
+  }
+}

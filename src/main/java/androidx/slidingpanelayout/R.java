@@ -1,0 +1,8 @@
+package androidx.slidingpanelayout;
+
+public final class R {
+
+  private R() {
+    throw null;
+  }
+}

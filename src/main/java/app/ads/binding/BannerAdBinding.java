@@ -1,0 +1,106 @@
+package app.ads.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a layout that inflate() attaches to the given parent.
+ */
+public final class BannerAdBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView adTitle;
+
+  @NonNull
+  public final RelativeLayout adContainer;
+
+  @NonNull
+  public final ImageView adSubIcon;
+
+  @NonNull
+  public final com.startapp.sdk.ads.banner.Banner bannerStartAd;
+
+  @NonNull
+  public final TextView adDesc;
+
+  private BannerAdBinding(@NonNull RelativeLayout rootView, @NonNull TextView adTitle,
+      @NonNull RelativeLayout adContainer, @NonNull ImageView adSubIcon,
+      @NonNull com.startapp.sdk.ads.banner.Banner bannerStartAd, @NonNull TextView adDesc) {
+    this.rootView = rootView;
+    this.adTitle = adTitle;
+    this.adContainer = adContainer;
+    this.adSubIcon = adSubIcon;
+    this.bannerStartAd = bannerStartAd;
+    this.adDesc = adDesc;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BannerAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // Passing parent with attachToRoot false lets the root's layout params come from parent. The
+    // addView call below then attaches it exactly once.
+    View root = inflater.inflate(2131558658, parent, false);
+    // The view is added before any lookup. If a required view is missing, the exception is thrown
+    // with root already inside parent.
+    parent.addView(root);
+    int id;
+    missingId: {
+      id = 2131361942;
+      TextView adTitle = (TextView) ViewBindings.a(id, root);
+      if (adTitle == null) {
+        break missingId;
+      }
+
+      id = 2131361943;
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.a(id, root);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      // The cast sits in the middle of the sequence. A root that is not a RelativeLayout throws
+      // ClassCastException here rather than the missing-view error.
+      RelativeLayout rootView = (RelativeLayout) root;
+
+      id = 2131362246;
+      ImageView adSubIcon = (ImageView) ViewBindings.a(id, root);
+      if (adSubIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363022;
+      com.startapp.sdk.ads.banner.Banner bannerStartAd =
+          (com.startapp.sdk.ads.banner.Banner) ViewBindings.a(id, root);
+      if (bannerStartAd == null) {
+        break missingId;
+      }
+
+      id = 2131363259;
+      TextView adDesc = (TextView) ViewBindings.a(id, root);
+      if (adDesc == null) {
+        break missingId;
+      }
+
+      return new BannerAdBinding(rootView, adTitle, adContainer, adSubIcon, bannerStartAd, adDesc);
+    }
+    // id names the lookup that returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

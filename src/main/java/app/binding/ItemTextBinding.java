@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ItemTextBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout root;
+    @NonNull
+    public final TextView label;
+
+    private ItemTextBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+        this.root = rootView;
+        this.label = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static ItemTextBinding bind(@NonNull View view) {
+        TextView textView = (TextView) ViewBindings.a(R.id.label, view);
+        if (textView != null) {
+            return new ItemTextBinding((LinearLayout) view, textView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.label)));
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import R3.p_2;
+
+import S3.m_2;
+import S3.n_2;
+
+final class f extends n_2 implements p_2
+{
+
+    final g_2 b;
+
+    f ( g_2 speedometer )
+    {
+        super ( 2 );
+        this.b = speedometer;
+    }
+
+    @Override
+    public Object invoke ( Object p1, Object p2 )
+    {
+        // p1 must still be a Number, but the output depends only on p2.
+        p1 = ( ( Number ) p1 ).intValue ();
+        float it = ( ( Number ) p2 ).floatValue ();
+        // One decimal in the b.q() locale: 0.96 gives "1.0".
+        String format = String.format ( b.q (), "%.1f", new Object[] { it } );
+        m_2.e ( format, "format(locale, this, *args)" );
+        return format;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.compat2;
+
+import actions.ButtonAction;
+
+import S3.m_2;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.applovin.impl.K_2;
+import com.cyveto.activity.junk.WhitelistActivity;
+
+import ui.dialog.LottieDialog;
+
+/**
+ * Asks for confirmation before acting on one whitelist entry. Nothing changes on this click
+ * itself.
+ */
+public final class WhitelistDeleteClickListener implements View.OnClickListener {
+	public final WhitelistActivity activity;
+    public final String path;
+	public final Button button;
+
+	@Override
+	public final void onClick(View view) {
+		WhitelistActivity this$0 = this.activity;
+        String $path = this.path;
+        Button $button = this.button;
+        int i = WhitelistActivity.requestCode;
+        m_2.f(this$0, "this$0");
+        m_2.f($path, "$path");
+        m_2.f($button, "$button");
+
+        LottieDialog.LottieDialogBuilder builder = new LottieDialog.LottieDialogBuilder(this$0);
+        builder.setTitle(this$0.getString(2132017930));
+        builder.setMessage($path);
+        // The user must choose a button, because back and outside taps do not close the dialog.
+        builder.setNotCancelable();
+        // Only the positive handler gets the path, activity and button, so only it can act on the
+        // entry.
+        builder.setPositiveButton(this$0.getString(2132017449), new K_2(5, $path, this$0, $button));
+        builder.setNegativeButton(this$0.getString(2132017368), new ButtonAction(5));
+
+        LottieDialog dialog = builder.build();
+        dialog.show();
+	}
+
+	public WhitelistDeleteClickListener(WhitelistActivity whitelistActivity, String str, Button button) {
+		this.activity = whitelistActivity;
+		this.path = str;
+		this.button = button;
+	}
+}

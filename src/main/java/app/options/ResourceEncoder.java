@@ -1,0 +1,14 @@
+package app.options;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
+
+/**
+ * The strategy may vary with the options given.
+ */
+public interface ResourceEncoder<T> extends FileDecoder<Resource<T>> {
+  @NonNull
+  EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

@@ -1,0 +1,15 @@
+package app.options;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.Resource;
+
+/**
+ * Transformations are keys too, so equal transformations must produce identical digests.
+ */
+public interface Transformation<T> extends Key {
+  @NonNull
+  Resource transform(@NonNull
+      com.bumptech.glide.d_2 context, @NonNull Resource resource,
+      int outWidth, int outHeight);
+}

@@ -1,0 +1,66 @@
+package com.cyveto.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.emranul.multiads.MultiNative;
+import com.cyveto.R;
+import com.cyveto.model.GVAds_constant;
+
+import ui.adapter.ToolsAdapter;
+import app.ads.NativeAdSize;
+
+/**
+ * Tools screen with two lists, Wi-Fi tools and other tools, both built from data returned by
+ * GVAds_constant.getData.
+ */
+public class ExampleActivity extends AppCompatActivity {
+    ImageView backView;
+    RecyclerView otherToolsList;
+    RecyclerView wifiToolsList;
+
+    @Override
+    protected final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.color_ffff));
+        setContentView(R.layout.activity_tool);
+        this.wifiToolsList = (RecyclerView) findViewById(R.id.wifi_tool_list);
+        this.backView = (ImageView) findViewById(R.id.back_imageview);
+        this.otherToolsList = (RecyclerView) findViewById(R.id.other_tool_list);
+        // The native ad is loaded only when this flag is enabled.
+        if (GVAds_constant.getHomeScreenNative(this)) {
+            ((MultiNative) findViewById(R.id.adLayout)).b(this, NativeAdSize.BIG);
+        }
+        // If loading the tool data fails, both lists are left without adapters instead of crashing
+        // the screen.
+        try {
+            this.wifiToolsList.setLayoutManager(new LinearLayoutManager(this));
+            ToolsAdapter toolsAdapter = new ToolsAdapter(this, GVAds_constant.getData(this).getData().getToolWifiList());
+            this.wifiToolsList.setAdapter(toolsAdapter);
+            this.otherToolsList.setLayoutManager(new LinearLayoutManager(this));
+            ToolsAdapter toolsAdapter2 = new ToolsAdapter(this, GVAds_constant.getData(this).getData().getToolOtherList());
+            this.otherToolsList.setAdapter(toolsAdapter2);
+        } catch (Exception e) {
+        }
+        this.backView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Clicks on the back icon do nothing on this screen
+            }
+        });
+    }
+
+    @Override
+    @SuppressLint({"RtlHardcoded"})
+    public final void onBackPressed() {
+        // Back uses the default behaviour, with no ad step as on other screens.
+        super.onBackPressed();
+    }
+}

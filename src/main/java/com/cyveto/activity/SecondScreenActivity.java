@@ -1,0 +1,36 @@
+package com.cyveto.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyveto.R;
+import com.cyveto.model.GVAds_constant;
+
+import util.ActivityStarter;
+
+/**
+ * Second intro screen. Its button leads to ExampleActivity.
+ */
+public class SecondScreenActivity extends AppCompatActivity {
+    @Override
+    protected final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_start_second);
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Both branches make the same call, so this flag does not change what a click
+                // does.
+                if (GVAds_constant.getStartScreenInter(SecondScreenActivity.this)) {
+                    ActivityStarter.startWithAd(SecondScreenActivity.this, new Intent(SecondScreenActivity.this, ExampleActivity.class));
+                } else {
+                    ActivityStarter.startWithAd(SecondScreenActivity.this, new Intent(SecondScreenActivity.this, ExampleActivity.class));
+                }
+            }
+        });
+    }
+}

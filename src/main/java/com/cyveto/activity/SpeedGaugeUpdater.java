@@ -1,0 +1,26 @@
+package com.cyveto.activity;
+
+import android.animation.ValueAnimator;
+
+import speedtest.SpeedSample;
+
+/**
+ * On every animation frame this reads the sample's current speed and passes it, narrowed to float,
+ * to the gauge's O; the animator's own value is ignored.
+ */
+final class SpeedGaugeUpdater implements ValueAnimator.AnimatorUpdateListener {
+
+    final SpeedCheckerActivity$SpeedTestCallback speedActivityHolder;
+    final SpeedSample speedSource;
+
+    SpeedGaugeUpdater(SpeedCheckerActivity$SpeedTestCallback activityHolder, SpeedSample source) {
+        this.speedActivityHolder = activityHolder;
+        this.speedSource = source;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        SpeedCheckerActivity speedCheckerActivity = speedActivityHolder.activity;
+        speedCheckerActivity.gauge.O((float) speedSource.getSpeed());
+    }
+}

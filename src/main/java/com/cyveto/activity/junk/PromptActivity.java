@@ -1,0 +1,51 @@
+package com.cyveto.activity.junk;
+
+import S3.m_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen with one button that opens system settings and then ends the process.
+ */
+public final class PromptActivity extends AppCompatActivity {
+
+    public static final int STATE_IDLE;
+    private ActivityResultLauncher<Intent> settingsLauncher;
+
+    static {
+        STATE_IDLE = 0;
+    }
+
+    public PromptActivity() {
+        // registerForActivityResult must be called before the activity starts, which is why it
+        // runs in the constructor.
+        ActivityResultLauncher contract = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new androidx.core.content.a_2(26));
+        m_2.e(contract, "this as ComponentActivit\u2026sult.data\n        }\n    }");
+        this.settingsLauncher = contract;
+    }
+
+    public static void openSettingsAndExit(PromptActivity activity) {
+        m_2.f(activity, "this$0");
+        Intent settingsIntent = new Intent("android.settings.SETTINGS");
+        activity.settingsLauncher.launch(settingsIntent);
+        // The process ends right after launching settings, so the launcher's result callback never
+        // runs here. The throw is reached only if exit returns.
+        System.exit(0);
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558453);
+        Button settingsButton = findViewById(2131362128);
+        settingsButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
+    }
+}

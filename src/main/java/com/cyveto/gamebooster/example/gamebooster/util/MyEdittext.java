@@ -1,0 +1,27 @@
+package com.cyveto.gamebooster.example.gamebooster.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Remembers the selection start on every change, readable through getLastSelectionStart.
+ */
+public class MyEdittext extends AppCompatEditText {
+    int lastSelectionStart = 0;
+
+    public MyEdittext(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    protected final void onSelectionChanged(int i, int i2) {
+        super.onSelectionChanged(i, i2);
+        this.lastSelectionStart = i;
+    }
+
+    public final int getLastSelectionStart() {
+        return this.lastSelectionStart;
+    }
+}

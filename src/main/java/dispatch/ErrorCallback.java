@@ -1,0 +1,28 @@
+package dispatch;
+
+import listeners.ListenerGroup;
+
+/**
+ * kind 0 fires onAudioSinkError and any other value fires onAudioCodecError. The exception passed
+ * in is not stored.
+ */
+public final class ErrorCallback implements ListenerGroup.Event {
+
+    public final int kind;
+
+    public ErrorCallback(PlayerEventListener.EventContext eventContext, Exception _error, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((PlayerEventListener) obj).onAudioSinkError();
+                return;
+            default:
+                ((PlayerEventListener) obj).onAudioCodecError();
+                return;
+        }
+    }
+}

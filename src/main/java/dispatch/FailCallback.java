@@ -1,0 +1,28 @@
+package dispatch;
+
+import listeners.ListenerGroup;
+
+/**
+ * kind 0 fires onVideoCodecError and any other value fires onDrmSessionManagerError. The exception
+ * passed in is not stored.
+ */
+public final class FailCallback implements ListenerGroup.Event {
+
+    public final int kind;
+
+    public FailCallback(PlayerEventListener.EventContext eventContext, Exception _error, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((PlayerEventListener) obj).onVideoCodecError();
+                return;
+            default:
+                ((PlayerEventListener) obj).onDrmSessionManagerError();
+                return;
+        }
+    }
+}

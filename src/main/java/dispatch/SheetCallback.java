@@ -1,0 +1,34 @@
+package dispatch;
+
+import decoder.DecoderStats;
+
+import listeners.ListenerGroup;
+
+/**
+ * kind 0 fires the disabled pair, video first, then decoder. Any other value fires the enabled
+ * pair. This is the reverse of LifecycleCallback's kind mapping.
+ */
+public final class SheetCallback implements ListenerGroup.Event {
+
+    public final int kind;
+
+    public SheetCallback(int kind, PlayerEventListener.EventContext eventContext, DecoderStats _handler) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PlayerEventListener listener = (PlayerEventListener) obj;
+                listener.onVideoDisabled();
+                listener.onDecoderDisabled();
+                return;
+            default:
+                PlayerEventListener otherListener = (PlayerEventListener) obj;
+                otherListener.onVideoEnabled();
+                otherListener.onDecoderEnabled();
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package dispatch;
+
+import listeners.ListenerGroup;
+
+/**
+ * kind picks the DRM key callback: 0 is loaded, 1 is restored, any other value is removed. Only
+ * kind is stored.
+ */
+public final class StateCallbackA implements ListenerGroup.Event {
+
+    public final int kind;
+
+    public StateCallbackA(PlayerEventListener.EventContext eventContext, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((PlayerEventListener) obj).onDrmKeysLoaded();
+                return;
+            case 1:
+                ((PlayerEventListener) obj).onDrmKeysRestored();
+                return;
+            default:
+                ((PlayerEventListener) obj).onDrmKeysRemoved();
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package platform.compat;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.Display;
+
+import com.google.android.gms.internal.ads.zzatu;
+
+import java.security.cert.CertificateEncodingException;
+import java.util.ArrayList;
+
+public final class WindowPackageCompat {
+    public static Context createWindowContext(Context context, Display display) {
+        // The second argument is the window type, and no options bundle is passed.
+        return context.createWindowContext(display, 2, null);
+    }
+
+    public static void setContentDescription(Notification.BigPictureStyle builder, CharSequence contentDescription) {
+        builder.setContentDescription(contentDescription);
+    }
+
+    /**
+     * Throws NameNotFoundException when the named package is not installed.
+     */
+    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, zzatu listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+        // False leaves split APKs out, and 8 is the required-checksums mask. Results arrive later
+        // through the listener, not as a return value.
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
+    }
+}

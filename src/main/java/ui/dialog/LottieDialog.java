@@ -1,0 +1,183 @@
+package ui.dialog;
+
+import textutil.TextAlignmentHelper;
+import dialogcontent.ButtonContent;
+import dialogcontent.MessageFactory.MessageContent;
+import dialogcontent.TitleContent;
+
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.s_2;
+
+/**
+ * Builds its AlertDialog in the constructor, so show and dismiss work as soon as it exists.
+ */
+public final class LottieDialog extends AbstractDialog {
+
+    /**
+     * Package-private: create instances through LottieDialogBuilder.
+     */
+    LottieDialog(Activity activity, TitleContent title, MessageContent message,
+                        boolean cancelable, ButtonContent positiveButton, ButtonContent negativeButton, String animationUrl) {
+        super(activity, title, message, positiveButton, negativeButton, animationUrl);
+
+        // Construct Builder for AlertDialog which shows [title, message, positiveButton, negativeButton]
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+
+        // Inflated with no parent, so the root's layout params apply only once the dialog holds
+        // the view.
+        View dialogView = activity.getLayoutInflater().inflate(
+                2131558574, null, false);
+
+        TextView titleView = dialogView.findViewById(R.id.title);
+        TextView messageView = dialogView.findViewById(R.id.message);
+        MaterialButton positiveView = dialogView.findViewById(R.id.positive);
+        MaterialButton negativeView = dialogView.findViewById(R.id.negative);
+        animationView = dialogView.findViewById(R.id.lottie);
+        if (title != null) {
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(title.getText());
+            titleView.setTextAlignment(TextAlignmentHelper.toTextAlignment(title.getAlignment()));
+        } else {
+            // GONE removes the title's space, while missing buttons below use INVISIBLE and keep
+            // their place in the row.
+            titleView.setVisibility(View.GONE);
+        }
+        if (message != null) {
+            messageView.setVisibility(View.VISIBLE);
+            messageView.setText(message.getText());
+            messageView.setTextAlignment(TextAlignmentHelper.toTextAlignment(message.getAlignment()));
+        } else {
+            messageView.setVisibility(View.GONE);
+        }
+        if (this.positiveButton != null) {
+            positiveView.setVisibility(View.VISIBLE);
+            positiveView.setText(this.positiveButton.getText());
+            // -111 marks no resource id, and only a real id is passed on to the button.
+            if (this.positiveButton.getResId() != -111) {
+                positiveView.l(
+                        ContextCompat.e(activity, this.positiveButton.getResId())
+                );
+            }
+            positiveView.setOnClickListener(new s_2(this, 3));
+        } else {
+            positiveView.setVisibility(View.INVISIBLE);
+        }
+
+        if (negativeButton != null) {
+            negativeView.setVisibility(View.VISIBLE);
+            negativeView.setText(negativeButton.getText());
+            if (negativeButton.getResId() != -111) {
+                negativeView.l(
+                        ContextCompat.e(activity, this.negativeButton.getResId())
+                );
+            }
+            negativeView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 6));
+        } else {
+            negativeView.setVisibility(View.INVISIBLE);
+        }
+
+        // Landscape always hides the animation, whatever resource or URL is set.
+        if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            animationView.setVisibility(View.GONE);
+        } else {
+            // A resource id wins over the URL. The constructor always sets -111, so the URL branch
+            // is the one reached.
+            if (this.animationResId != -111) {
+                animationView.setVisibility(View.VISIBLE);
+                animationView.i(this.animationResId);
+                animationView.h();
+            } else {
+                if (animationUrl != null) {
+                    animationView.setVisibility(View.VISIBLE);
+                    animationView.j(this.animationUrl);
+                    animationView.h();
+                } else {
+                    animationView.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        // The index passed to each getColor and getColorStateList call below follows the order of
+        // DialogStyleable.ATTRS. Each one falls back to a resource colour when the theme omits it.
+        TypedArray a = activity.getTheme().obtainStyledAttributes(DialogStyleable.ATTRS);
+
+        try {
+            // Set background color
+            dialogView.setBackgroundColor(a.getColor(0, activity.getResources().getColor(2131100300)));
+
+            // Set title color
+            titleView.setTextColor(a.getColor(5, activity.getResources().getColor(2131100305)));
+
+            // Set message color
+            messageView.setTextColor(a.getColor(1, activity.getResources().getColor(2131100301)));
+
+            // Set positiveButton text and overlay colors
+            ColorStateList colorStateListPB = a.getColorStateList(4);
+            // Null means the theme does not define this attribute.
+            if (colorStateListPB == null)
+                colorStateListPB = ContextCompat.d(activity.getApplicationContext(), 2131100304);
+
+            positiveView.setTextColor(colorStateListPB);
+            positiveView.m(colorStateListPB);
+
+            // Set negativeButton text and overlay colors
+            ColorStateList colorStateListNB = a.getColorStateList(2);
+            if (colorStateListNB == null)
+                colorStateListNB = ContextCompat.d(activity.getApplicationContext(), 2131100302);
+
+            negativeView.m(colorStateListNB);
+            negativeView.setTextColor(colorStateListNB);
+
+            // Set positiveButton background color
+            ColorStateList bgColorStateListPB = a.getColorStateList(3);
+            if (bgColorStateListPB == null)
+                bgColorStateListPB = ContextCompat.d(activity.getApplicationContext(), 2131100303);
+
+            // The fallback lookup may still yield null, which is why the negative overlay below
+            // checks before calling withAlpha.
+            positiveView.setBackgroundTintList(bgColorStateListPB);
+
+            // Set negativeButton overlay colors
+            if (bgColorStateListPB != null)
+                negativeView.p(bgColorStateListPB.withAlpha(75));
+
+        } catch (Exception e) {
+            // Styling errors are logged and swallowed, so the dialog is still built with whatever
+            // colours were already applied.
+            e.printStackTrace();
+        } finally {
+            // Recycled in finally, so the TypedArray is released even when styling throws.
+            a.recycle();
+        }
+
+        builder.u(dialogView);
+        builder.d(cancelable);
+
+        // Builder build => new AlertDialog
+        dialog = builder.a();
+    }
+
+    public final static class LottieDialogBuilder extends Builder<LottieDialog> {
+
+        public LottieDialogBuilder(@NonNull Activity activity) {
+            super(activity);
+        }
+
+        @NonNull
+        public final LottieDialog build() {
+            // Fields go through unchecked, and any left null hide their part of the dialog.
+            return new LottieDialog(activity, title, message, cancelable, positiveButton, negativeButton, animationFile);
+        }
+    }
+}
