@@ -1,7 +1,7 @@
 package app.ads;
 
-import e2.b_2;
-import S3.m_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad configuration record. The field initializers are its only defaults: ads on, test mode and
@@ -11,109 +11,109 @@ import S3.m_2;
  */
 public final class AdsModelData {
 
-    @b_2("adsOnOff")
+    @SerializedName("adsOnOff")
     private boolean adsOnOff = true;
 
-    @b_2("isTestMode")
+    @SerializedName("isTestMode")
     private boolean isTestMode = false;
 
-    @b_2("isConsentMsgShow")
+    @SerializedName("isConsentMsgShow")
     private boolean isConsentMsgShow = false;
 
-    @b_2("isBackInterstitialShow")
+    @SerializedName("isBackInterstitialShow")
     private boolean isBackInterstitialShow = false;
 
     /**
      * Each format has its own server string. The disable methods set it to "none". requestAdmobAd
      * only loads when the open value is exactly "google", compared case-sensitively.
      */
-    @b_2("adsTypeOpenServer")
+    @SerializedName("adsTypeOpenServer")
     private String adsTypeOpenServer = "google";
-    @b_2("adsTypeBannerServer")
+    @SerializedName("adsTypeBannerServer")
     private String adsTypeBannerServer = "google";
-    @b_2("adsTypeNativeServer")
+    @SerializedName("adsTypeNativeServer")
     private String adsTypeNativeServer = "google";
-    @b_2("adsTypeInterstitialServer")
+    @SerializedName("adsTypeInterstitialServer")
     private String adsTypeInterstitialServer = "google";
 
     /**
      * The defaults are 15000 and 3. Nothing in this class checks their range or sign.
      */
-    @b_2("openAdsTimer")
+    @SerializedName("openAdsTimer")
     private long openAdsTimer = 15000;
-    @b_2("interstitialClick")
+    @SerializedName("interstitialClick")
     private int interstitialClick = 3;
-    @b_2("randomAdType")
+    @SerializedName("randomAdType")
     private String randomAdType = "";
-    @b_2("nativeTheme")
+    @SerializedName("nativeTheme")
     private String nativeTheme = "default";
 
     /**
      * Ids stay empty unless set. requestAdmobAd treats an empty Google app-open id as absent and
      * does not load.
      */
-    @b_2("googleBannerId")
+    @SerializedName("googleBannerId")
     private String googleBannerId = "";
-    @b_2("googleInterstitialId")
+    @SerializedName("googleInterstitialId")
     private String googleInterstitialId = "";
-    @b_2("googleNativeId")
+    @SerializedName("googleNativeId")
     private String googleNativeId = "";
-    @b_2("googleAppOpenId")
+    @SerializedName("googleAppOpenId")
     private String googleAppOpenId = "";
 
-    @b_2("facebookBannerId")
+    @SerializedName("facebookBannerId")
     private String facebookBannerId = "";
-    @b_2("facebookInterstitialId")
+    @SerializedName("facebookInterstitialId")
     private String facebookInterstitialId = "";
-    @b_2("facebookNativeId")
+    @SerializedName("facebookNativeId")
     private String facebookNativeId = "";
 
-    @b_2("maxBannerId")
+    @SerializedName("maxBannerId")
     private String maxBannerId = "";
-    @b_2("maxInterstitialId")
+    @SerializedName("maxInterstitialId")
     private String maxInterstitialId = "";
-    @b_2("maxSmallNativeId")
+    @SerializedName("maxSmallNativeId")
     private String maxSmallNativeId = "";
-    @b_2("maxNativeId")
+    @SerializedName("maxNativeId")
     private String maxNativeId = "";
-    @b_2("maxAppOpenId")
+    @SerializedName("maxAppOpenId")
     private String maxAppOpenId = "";
 
-    @b_2("unityBannerId")
+    @SerializedName("unityBannerId")
     private String unityBannerId = "";
-    @b_2("unityInterstitialId")
+    @SerializedName("unityInterstitialId")
     private String unityInterstitialId = "";
-    @b_2("unityNativeId")
+    @SerializedName("unityNativeId")
     private String unityNativeId = "";
 
-    @b_2("vungleBannerId")
+    @SerializedName("vungleBannerId")
     private String vungleBannerId = "";
-    @b_2("vungleInterstitialId")
+    @SerializedName("vungleInterstitialId")
     private String vungleInterstitialId = "";
-    @b_2("vungleNativeId")
+    @SerializedName("vungleNativeId")
     private String vungleNativeId = "";
 
-    @b_2("nativePerItem")
+    @SerializedName("nativePerItem")
     private String nativePerItem = "";
 
-    @b_2("publisherId")
+    @SerializedName("publisherId")
     private String publisherId = "";
 
-    @b_2("privacyPolicy")
+    @SerializedName("privacyPolicy")
     private String privacyPolicy = "";
-    @b_2("localPrivacyPolicy")
+    @SerializedName("localPrivacyPolicy")
     private String localPrivacyPolicy = "";
     /**
      * The getters hand out these same list objects. A caller that adds or removes items changes
      * this record, its equals result and its hash.
      */
-    @b_2("localBanner")
+    @SerializedName("localBanner")
     private java.util.ArrayList<BannerItem> localBanner = new java.util.ArrayList<>();
-    @b_2("localNative")
+    @SerializedName("localNative")
     private java.util.ArrayList<NativeItem> localNative = new java.util.ArrayList<>();
-    @b_2("localInterstitial")
+    @SerializedName("localInterstitial")
     private java.util.ArrayList<InterstitialItem> localInterstitial = new java.util.ArrayList<>();
-    @b_2("localOpen")
+    @SerializedName("localOpen")
     private java.util.ArrayList<OpenItem> localOpen = new java.util.ArrayList<>();
 
     public final java.util.ArrayList<OpenItem> getLocalOpen() { return this.localOpen; }
@@ -295,7 +295,7 @@ public final class AdsModelData {
 
     /**
      * Compares the same fields as hashCode, so equal records always hash alike. Primitives use !=,
-     * and the rest go through m_2.a.
+     * and the rest go through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -306,40 +306,40 @@ public final class AdsModelData {
         if (this.isTestMode != adsModelData.isTestMode) return false;
         if (this.isConsentMsgShow != adsModelData.isConsentMsgShow) return false;
         if (this.isBackInterstitialShow != adsModelData.isBackInterstitialShow) return false;
-        if (!m_2.a(this.adsTypeOpenServer, adsModelData.adsTypeOpenServer)) return false;
-        if (!m_2.a(this.adsTypeBannerServer, adsModelData.adsTypeBannerServer)) return false;
-        if (!m_2.a(this.adsTypeNativeServer, adsModelData.adsTypeNativeServer)) return false;
-        if (!m_2.a(this.adsTypeInterstitialServer, adsModelData.adsTypeInterstitialServer)) return false;
+        if (!Intrinsics.areEqual(this.adsTypeOpenServer, adsModelData.adsTypeOpenServer)) return false;
+        if (!Intrinsics.areEqual(this.adsTypeBannerServer, adsModelData.adsTypeBannerServer)) return false;
+        if (!Intrinsics.areEqual(this.adsTypeNativeServer, adsModelData.adsTypeNativeServer)) return false;
+        if (!Intrinsics.areEqual(this.adsTypeInterstitialServer, adsModelData.adsTypeInterstitialServer)) return false;
         if (this.openAdsTimer != adsModelData.openAdsTimer) return false;
         if (this.interstitialClick != adsModelData.interstitialClick) return false;
-        if (!m_2.a(this.randomAdType, adsModelData.randomAdType)) return false;
-        if (!m_2.a(this.nativeTheme, adsModelData.nativeTheme)) return false;
-        if (!m_2.a(this.googleBannerId, adsModelData.googleBannerId)) return false;
-        if (!m_2.a(this.googleInterstitialId, adsModelData.googleInterstitialId)) return false;
-        if (!m_2.a(this.googleNativeId, adsModelData.googleNativeId)) return false;
-        if (!m_2.a(this.googleAppOpenId, adsModelData.googleAppOpenId)) return false;
-        if (!m_2.a(this.facebookBannerId, adsModelData.facebookBannerId)) return false;
-        if (!m_2.a(this.facebookInterstitialId, adsModelData.facebookInterstitialId)) return false;
-        if (!m_2.a(this.facebookNativeId, adsModelData.facebookNativeId)) return false;
-        if (!m_2.a(this.maxBannerId, adsModelData.maxBannerId)) return false;
-        if (!m_2.a(this.maxInterstitialId, adsModelData.maxInterstitialId)) return false;
-        if (!m_2.a(this.maxSmallNativeId, adsModelData.maxSmallNativeId)) return false;
-        if (!m_2.a(this.maxNativeId, adsModelData.maxNativeId)) return false;
-        if (!m_2.a(this.maxAppOpenId, adsModelData.maxAppOpenId)) return false;
-        if (!m_2.a(this.unityBannerId, adsModelData.unityBannerId)) return false;
-        if (!m_2.a(this.unityInterstitialId, adsModelData.unityInterstitialId)) return false;
-        if (!m_2.a(this.unityNativeId, adsModelData.unityNativeId)) return false;
-        if (!m_2.a(this.vungleBannerId, adsModelData.vungleBannerId)) return false;
-        if (!m_2.a(this.vungleInterstitialId, adsModelData.vungleInterstitialId)) return false;
-        if (!m_2.a(this.vungleNativeId, adsModelData.vungleNativeId)) return false;
-        if (!m_2.a(this.nativePerItem, adsModelData.nativePerItem)) return false;
-        if (!m_2.a(this.publisherId, adsModelData.publisherId)) return false;
-        if (!m_2.a(this.privacyPolicy, adsModelData.privacyPolicy)) return false;
-        if (!m_2.a(this.localPrivacyPolicy, adsModelData.localPrivacyPolicy)) return false;
-        if (!m_2.a(this.localBanner, adsModelData.localBanner)) return false;
-        if (!m_2.a(this.localNative, adsModelData.localNative)) return false;
-        if (!m_2.a(this.localInterstitial, adsModelData.localInterstitial)) return false;
-        if (!m_2.a(this.localOpen, adsModelData.localOpen)) return false;
+        if (!Intrinsics.areEqual(this.randomAdType, adsModelData.randomAdType)) return false;
+        if (!Intrinsics.areEqual(this.nativeTheme, adsModelData.nativeTheme)) return false;
+        if (!Intrinsics.areEqual(this.googleBannerId, adsModelData.googleBannerId)) return false;
+        if (!Intrinsics.areEqual(this.googleInterstitialId, adsModelData.googleInterstitialId)) return false;
+        if (!Intrinsics.areEqual(this.googleNativeId, adsModelData.googleNativeId)) return false;
+        if (!Intrinsics.areEqual(this.googleAppOpenId, adsModelData.googleAppOpenId)) return false;
+        if (!Intrinsics.areEqual(this.facebookBannerId, adsModelData.facebookBannerId)) return false;
+        if (!Intrinsics.areEqual(this.facebookInterstitialId, adsModelData.facebookInterstitialId)) return false;
+        if (!Intrinsics.areEqual(this.facebookNativeId, adsModelData.facebookNativeId)) return false;
+        if (!Intrinsics.areEqual(this.maxBannerId, adsModelData.maxBannerId)) return false;
+        if (!Intrinsics.areEqual(this.maxInterstitialId, adsModelData.maxInterstitialId)) return false;
+        if (!Intrinsics.areEqual(this.maxSmallNativeId, adsModelData.maxSmallNativeId)) return false;
+        if (!Intrinsics.areEqual(this.maxNativeId, adsModelData.maxNativeId)) return false;
+        if (!Intrinsics.areEqual(this.maxAppOpenId, adsModelData.maxAppOpenId)) return false;
+        if (!Intrinsics.areEqual(this.unityBannerId, adsModelData.unityBannerId)) return false;
+        if (!Intrinsics.areEqual(this.unityInterstitialId, adsModelData.unityInterstitialId)) return false;
+        if (!Intrinsics.areEqual(this.unityNativeId, adsModelData.unityNativeId)) return false;
+        if (!Intrinsics.areEqual(this.vungleBannerId, adsModelData.vungleBannerId)) return false;
+        if (!Intrinsics.areEqual(this.vungleInterstitialId, adsModelData.vungleInterstitialId)) return false;
+        if (!Intrinsics.areEqual(this.vungleNativeId, adsModelData.vungleNativeId)) return false;
+        if (!Intrinsics.areEqual(this.nativePerItem, adsModelData.nativePerItem)) return false;
+        if (!Intrinsics.areEqual(this.publisherId, adsModelData.publisherId)) return false;
+        if (!Intrinsics.areEqual(this.privacyPolicy, adsModelData.privacyPolicy)) return false;
+        if (!Intrinsics.areEqual(this.localPrivacyPolicy, adsModelData.localPrivacyPolicy)) return false;
+        if (!Intrinsics.areEqual(this.localBanner, adsModelData.localBanner)) return false;
+        if (!Intrinsics.areEqual(this.localNative, adsModelData.localNative)) return false;
+        if (!Intrinsics.areEqual(this.localInterstitial, adsModelData.localInterstitial)) return false;
+        if (!Intrinsics.areEqual(this.localOpen, adsModelData.localOpen)) return false;
         return true;
     }
 }

@@ -1,10 +1,8 @@
 package app.locale;
 
-import localization.LocaleNames;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import tuples.Pair;
+import kotlin.Pair;
 
 import android.annotation.SuppressLint;
 
@@ -72,7 +70,7 @@ final class LocaleData
         Locale current = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(current, "getDefault()");
         // The key is the country normalized with the default locale at init time.
-        pairs.add(new Pair(LocaleNames.normalizeCountry(country, current), it));
+        pairs.add(new Pair(country.toUpperCase(current), it));
     }
 
     // On duplicate keys the later locale wins.

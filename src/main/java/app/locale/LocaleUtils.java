@@ -1,13 +1,11 @@
 package app.locale;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import localization.LocaleNames;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -46,7 +44,7 @@ public final class LocaleUtils
             Locale current = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(current, "getDefault()");
             defaultLocale = current;
-        } while(!Intrinsics.areEqual(LocaleNames.normalizeCountry(countryCode, defaultLocale),
+        } while(!Intrinsics.areEqual(countryCode.toUpperCase(defaultLocale),
                 it.getCountry()));
 
         it = (Locale)candidate;
@@ -83,7 +81,7 @@ public final class LocaleUtils
     }
 
     // проверяем на совпадение по двум ключам
-    static final class findMatchingLocale extends Lambda implements Function1<Locale, Boolean>
+    static final class findMatchingLocale extends Lambda<Boolean> implements Function1<Locale, Boolean>
     {
         private String locale_key_in;
         private Locale keyLocale;
@@ -97,7 +95,7 @@ public final class LocaleUtils
             Intrinsics.checkNotNullParameter(it, "it");
             String[] delimiters = new String[]{"_"};
             // The key is parsed again for each candidate, and keyLocale is overwritten each time.
-            List keys = StringsKt.split(locale_key_in, delimiters, 0, 6);
+            List keys = StringsKt.split(locale_key_in, delimiters, false, 0);
             String[] buffer = new String[keys.size()];
             String[] parts = (String[])keys.toArray(buffer);
             switch(parts.length) {
@@ -112,7 +110,7 @@ public final class LocaleUtils
                     String countryCode = parts[1];
                     Locale current = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(current, "getDefault()");
-                    String country = LocaleNames.normalizeCountry(countryCode, current);
+                    String country = countryCode.toUpperCase(current);
                     // For example, "pt_BR" becomes Locale("pt", normalized "BR").
                     this.keyLocale = new Locale(lang, country);
                     break;

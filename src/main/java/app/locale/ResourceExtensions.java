@@ -1,11 +1,11 @@
 package app.locale;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -59,7 +59,7 @@ public final class ResourceExtensions
             byte[] bytes = new byte[available];
             // Carriage returns are dropped, so "a\r\nb" becomes "a\nb".
             content = inputStream.read(bytes) == available
-                    ? StringsKt.replace(new String(bytes, Charsets.UTF_8), "\r", "")
+                    ? StringsKt.replace(new String(bytes, Charsets.UTF_8), "\r", "", false)
                     : "";
         } 
         catch (Throwable error) 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import d2.h;
+import com.google.gson.Gson;
 
 /**
  * Every flag comes from one saved SettingModel, stored under key "data" in a preferences file
@@ -21,7 +21,7 @@ public class GVAds_constant {
     public static void setData(Context context, SettingModel model) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        String json = new h().g(model);
+        String json = new Gson().toJson(model);
         editor.putString("data", json);
         editor.apply();
     }
@@ -31,7 +31,7 @@ public class GVAds_constant {
      * catching every exception.
      */
     public static SettingModel getData(Context context) {
-        return (SettingModel) new h().b(SettingModel.class, context.getSharedPreferences(context.getPackageName(), 0).getString("data", ""));
+        return new Gson().fromJson(context.getSharedPreferences(context.getPackageName(), 0).getString("data", ""), SettingModel.class);
     }
 
     // Only an active Wi-Fi network counts as connected.
