@@ -3,12 +3,26 @@ package util;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.ads.AdManager;
+import app.ads.AdPrefs;
+
+/**
+ * How screens move on. The start family counts the start and passes the interstitial gate before
+ * it starts the intent; the back family shows the back interstitial when the ad settings ask for
+ * it, then finishes. With no ad settings stored, both move on at once.
+ */
 public final class ActivityStarter {
     private ActivityStarter() {
     }
 
     public static void start(Activity activity, Intent intent) {
-        activity.startActivity(intent);
+        AdPrefs.init(activity);
+        if (AdPrefs.getAdConfig() == null) {
+            AdManager.launchActivity(activity, intent);
+            return;
+        }
+        AdPrefs.countClick();
+        new AdManager(activity).showInterstitial(activity, () -> AdManager.launchActivity(activity, intent));
     }
 
     public static void startWithAd(Activity activity, Intent intent) {
@@ -32,7 +46,13 @@ public final class ActivityStarter {
     }
 
     public static void onBack(Activity activity) {
-        activity.finish();
+        AdPrefs.init(activity);
+        if (AdPrefs.getAdConfig() == null) {
+            activity.finish();
+            return;
+        }
+        AdPrefs.countClick();
+        new AdManager(activity).showInterstitialIfReady(activity, activity::finish);
     }
 
     public static void goBack(Activity activity) {
@@ -59,6 +79,7 @@ public final class ActivityStarter {
         onBack(activity);
     }
 
+    /** Closes every screen of the app. */
     public static void exitApp(Activity activity) {
         activity.finishAffinity();
     }

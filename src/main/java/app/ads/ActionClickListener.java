@@ -15,7 +15,7 @@ import app.model.WiFiDetail;
 /**
  * Click listener dispatched by {@code kind}:
  *   0 = dismiss(dialog) + callback.onClose()
- *   1 = dismiss(dialog) + callback.onResult()
+ *   1 = dismiss(dialog) + callback.onComplete()
  *   2 = build and show a wifi-detail dialog
  *   other = forward the click to FilterOptionsDialog
  *
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 Dialog d = (Dialog) target;
-                AdCallback2 cb = (AdCallback2) payload;
+                CloseCallback cb = (CloseCallback) payload;
                 // The dialog is dismissed before the callback runs, so the callback never sees it
                 // still on screen.
                 d.dismiss();
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog d = (Dialog) target;
                 AdCallback cb = (AdCallback) payload;
                 d.dismiss();
-                cb.onResult();
+                cb.onComplete();
             }
             case 2 -> {
                 LanguageAdapter owner = (LanguageAdapter) target;

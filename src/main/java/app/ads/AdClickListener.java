@@ -23,7 +23,7 @@ public final class AdClickListener implements View.OnClickListener {
         // Any kind other than 0 or 1, negatives included, goes to the banner handler. The payload
         // must then be a BannerItem or the cast throws on click.
         switch (kind) {
-            case 0 -> AdManager.handleOpenClick(manager, (OpenItem) payload);
+            case 0 -> AdManager.handleOpenAdClick(manager, (OpenItem) payload);
             case 1 -> AdManager.handleInterstitialClick(manager, (InterstitialItem) payload);
             default -> AdManager.handleBannerClick(manager, (BannerItem) payload);
         }

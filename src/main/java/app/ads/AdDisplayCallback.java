@@ -30,6 +30,6 @@ public final class AdDisplayCallback implements AdDisplayListener {
 
     @Override // com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
     public final void adDisplayed(Ad ad) {
-        AdPrefs.setAdShown(true);
+        AdPrefs.setShown(true);
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -23,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -92,7 +92,7 @@ public final class AdManager {
     private boolean testMode = false;
     private AdView facebookBannerAd;
     private com.google.android.gms.ads.AdView admobBannerAd;
-    private OpenAdManager openAdManager;
+    private AppOpenAdManager openAdManager;
 
     private InterstitialAd facebookInterstitialAd;
     private com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
@@ -174,21 +174,21 @@ public final class AdManager {
      * when the open-ad type is "custom". Otherwise it returns without calling callback.
      */
     private void showCustomInterstitial(CloseCallback callback) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        ArrayList<OpenAdModel> interstitialList = adConfig.getOpenAdList();
-        final OpenAdModel interModel;
+        ArrayList<OpenItem> interstitialList = adConfig.getLocalOpen();
+        final OpenItem interModel;
         if (!interstitialList.isEmpty()) {
             // until() excludes its end, so the index is in [0, size). For example, size 3 gives 0,
             // 1 or 2. An empty list never reaches this and uses a default model instead.
             int randomIndex = RangesKt.random(RangesKt.until(0, interstitialList.size()), Random.Default);
             interModel = interstitialList.get(randomIndex);
         } else {
-            interModel = new OpenAdModel();
+            interModel = new OpenItem();
         }
-        AdConfig2 adConfig1 = AdPrefs.getAdConfig();
+        AdsModelData adConfig1 = AdPrefs.getAdConfig();
         assert adConfig1 != null;
-        if (Intrinsics.areEqual(adConfig1.getOpenAdType(), "custom")) {
+        if (Intrinsics.areEqual(adConfig1.getAdsTypeOpenServer(), "custom")) {
             // The binding is inflated from the application context, but the dialog itself needs
             // the activity as its window token.
             CustomInterstitialBinding binding = CustomInterstitialBinding.inflate(LayoutInflater.from(activity.getApplicationContext()));
@@ -213,10 +213,10 @@ public final class AdManager {
             // thread that has one, normally the main thread.
             new Handler().postDelayed(new ShowCloseButtonTask(binding), 2500);
             Glide.with(activity.getApplicationContext()).
-                    load(interModel.getImageUrl()).O().
+                    load(interModel.getImageUrl()).
                     into(binding.image);
             Glide.with(activity.getApplicationContext()).
-                    load(interModel.getIconUrl()).O().
+                    load(interModel.getIconUrl()).
                     into(binding.icon);
             binding.closeButton.setOnClickListener(view -> {
                 dialog.dismiss();
@@ -227,7 +227,7 @@ public final class AdManager {
             binding.actionButton.setOnClickListener(view -> handleOpenAdClick(this, interModel));
 
 
-            dialog.setOnDismissListener(new DismissListener());
+            dialog.setOnDismissListener(new DismissListener(0));
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             // Cancels the open-ad countdown so its onFinish cannot fire the close callback while
@@ -246,10 +246,10 @@ public final class AdManager {
      * initialization callback. Test mode swaps in a placeholder unit id.
      */
     private void handleApplovinBanner(Activity activity, RelativeLayout addContainer) {
-        String adUnitId = testMode ? "YOUR_APPLOVIN_BANNER_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getApplovinBannerId();
+        String adUnitId = testMode ? "YOUR_APPLOVIN_BANNER_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getMaxBannerId();
         AppLovinSdk.getInstance(activity).setMediationProvider("max");
         AppLovinSdk.getInstance(activity).initializeSdk(
-                new com.applovin.impl.mediation.l_2(2, adUnitId, activity, addContainer)
+                configuration -> loadMaxBanner(adUnitId, activity, addContainer)
         );
     }
 
@@ -261,10 +261,10 @@ public final class AdManager {
     private void handleStartAppBanner(Activity activity, RelativeLayout addContainer, Banner startAppBanner) {
         startAppBanner.setVisibility(View.VISIBLE);
         Log.d("Ads", "handleAdSystem: Ads StartApp/Startup");
-        String appId = testMode ? "thisistestmode" : Objects.requireNonNull(AdPrefs.getAdConfig()).getAppId();
+        String appId = testMode ? "thisistestmode" : Objects.requireNonNull(AdPrefs.getAdConfig()).getPublisherId();
         StartAppSDK.init(activity, appId, true);
-        // This is the only place startAppInterstitialAd is assigned. "startapp" interstitials do
-        // nothing until a StartApp banner has been set up on this AdManager.
+        // This is the only place startAppInterstitialAd is assigned. "startapp" interstitials
+        // complete at once until a StartApp banner has been set up on this AdManager.
         startAppInterstitialAd = new StartAppAd(activity);
     }
 
@@ -274,13 +274,13 @@ public final class AdManager {
      * pickRandomAdType.
      */
     public final void showBanner(Activity activity, RelativeLayout addContainer, ImageView adImage, Banner startAppBanner, TextView adControl, int type, final Function1<? super Boolean, Unit> callback) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        String adType = adConfig.getBannerType();
+        String adType = adConfig.getAdsTypeBannerServer();
         Handler handler = new Handler(Looper.getMainLooper());
         // Posted to the main looper 2000 ms ahead, before a network is chosen. It runs whichever
         // branch below is taken and whether or not a banner loads.
-        handler.postDelayed(new androidx.activity.e_2(callback, 7), 2000);
+        handler.postDelayed(() -> callback.invoke(Boolean.TRUE), 2000);
         if (Intrinsics.areEqual(adType, "random")) {
             handleBannerAdSystem(activity, addContainer, adImage, startAppBanner, adControl, AdPrefs.pickRandomAdType(), type);
         } else {
@@ -323,7 +323,7 @@ public final class AdManager {
                 });
                 admobBannerAd = new com.google.android.gms.ads.AdView(activity);
                 admobBannerAd.setAdSize(AdSize.BANNER);
-                String bannerId = testMode ? "ca-app-pub-3940256099942544/2014213617" : Objects.requireNonNull(AdPrefs.getAdConfig()).getAdmobBannerId();
+                String bannerId = testMode ? "ca-app-pub-3940256099942544/2014213617" : Objects.requireNonNull(AdPrefs.getAdConfig()).getGoogleBannerId();
                 admobBannerAd.setAdUnitId(bannerId);
                 addContainer.addView(admobBannerAd);
                 Bundle extras = new Bundle();
@@ -367,15 +367,15 @@ public final class AdManager {
 
                 // House banner: a random entry from the banner list, or a default model when the
                 // list is empty.
-                AdConfig2 adConfig = AdPrefs.getAdConfig();
+                AdsModelData adConfig = AdPrefs.getAdConfig();
                 assert adConfig != null;
-                ArrayList<BannerAdModel> bannerList = adConfig.getBannerList();
-                final BannerAdModel bannerModel;
+                ArrayList<BannerItem> bannerList = adConfig.getLocalBanner();
+                final BannerItem bannerModel;
                 if (!bannerList.isEmpty()) {
                     int randomIndex = RangesKt.random(RangesKt.until(0, bannerList.size()), Random.Default);
                     bannerModel = bannerList.get(randomIndex);
                 } else {
-                    bannerModel = new BannerAdModel();
+                    bannerModel = new BannerItem();
                 }
 
                 adImage.setVisibility(View.VISIBLE);
@@ -405,19 +405,19 @@ public final class AdManager {
     /**
      * All click helpers below go through openUrl, so a bad or missing URL is only logged.
      */
-    public static void handleNativeClick(AdManager adManager, NativeAdModel modelNative) {
+    public static void handleNativeClick(AdManager adManager, NativeItem modelNative) {
         adManager.openUrl(modelNative.getClickUrl());
     }
 
-    public static void handleBannerClick(AdManager adManager, BannerAdModel bannerModel) {
+    public static void handleBannerClick(AdManager adManager, BannerItem bannerModel) {
         adManager.openUrl(bannerModel.getClickUrl());
     }
 
-    public static void handleOpenAdClick(AdManager adManager, OpenAdModel openModel) {
+    public static void handleOpenAdClick(AdManager adManager, OpenItem openModel) {
         adManager.openUrl(openModel.getClickUrl());
     }
 
-    public static void handleNativeAction(AdManager adManager, NativeAdModel modelNative) {
+    public static void handleNativeAction(AdManager adManager, NativeItem modelNative) {
         adManager.openUrl(modelNative.getClickUrl());
     }
 
@@ -426,9 +426,9 @@ public final class AdManager {
      * listener instead of being logged.
      */
     public static void openRedirectUrl(AdManager adManager) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         Objects.requireNonNull(adConfig);
-        adManager.openUrl(adConfig.getRedirectUrl());
+        adManager.openUrl(adConfig.getLocalPrivacyPolicy());
     }
 
     /**
@@ -447,7 +447,7 @@ public final class AdManager {
         adView.loadAd();
     }
 
-    public static void handleNativeLogoClick(AdManager adManager, NativeAdModel modelNative) {
+    public static void handleNativeLogoClick(AdManager adManager, NativeItem modelNative) {
         adManager.openUrl(modelNative.getClickUrl());
     }
 
@@ -481,35 +481,35 @@ public final class AdManager {
     public static void loadMaxInterstitial(ObjectRef<LoadingDialog> dialog, AdManager adManager, String adUnitId, Activity activity, AdCallback callback) {
         dialog.element.show();
         adManager.applovinInterstitialAd = new MaxInterstitialAd(adUnitId, activity);
-        adManager.applovinInterstitialAd.setListener(new ApplovinInterstitialListener(adManager, callback, dialog));
+        adManager.applovinInterstitialAd.setListener(new AppLovinInterstitialListener(adManager, callback, dialog));
         MaxInterstitialAd interstitialAd = adManager.applovinInterstitialAd;
         if (interstitialAd != null) {
             interstitialAd.loadAd();
         }
     }
 
-    public static void handleNativeCallToActionClick(AdManager adManager, NativeAdModel modelNative) {
+    public static void handleNativeCallToActionClick(AdManager adManager, NativeItem modelNative) {
         adManager.openUrl(modelNative.getClickUrl());
     }
 
-    public static void handleInterstitialClick(AdManager adManager, InterstitialAdModel interModel) {
+    public static void handleInterstitialClick(AdManager adManager, InterstitialItem interModel) {
         adManager.openUrl(interModel.getClickUrl());
     }
 
     public static void openRedirectUrlFromRating(AdManager adManager) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         Objects.requireNonNull(adConfig);
-        adManager.openUrl(adConfig.getRedirectUrl());
+        adManager.openUrl(adConfig.getLocalPrivacyPolicy());
     }
 
-    public static void handleNativeOverlayClick(AdManager adManager, NativeAdModel modelNative) {
+    public static void handleNativeOverlayClick(AdManager adManager, NativeItem modelNative) {
         adManager.openUrl(modelNative.getClickUrl());
     }
 
     public static void openRedirectUrlFromBanner(AdManager adManager) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         Objects.requireNonNull(adConfig);
-        adManager.openUrl(adConfig.getRedirectUrl());
+        adManager.openUrl(adConfig.getLocalPrivacyPolicy());
     }
 
     /**
@@ -530,19 +530,6 @@ public final class AdManager {
         }
     }
 
-    /**
-     * Has no side effects. Completion callbacks are fired from the close-button handlers, not on
-     * dismiss.
-     */
-    private static class DismissListener implements DialogInterface.OnDismissListener {
-        DismissListener() {
-        }
-
-        @Override
-        public void onDismiss(DialogInterface dialogInterface) {
-
-        }
-    }
 
 
     /**
@@ -553,7 +540,7 @@ public final class AdManager {
     public final void initConsent(Activity activity, ConsentCallback callBack) {
         consentManager = GoogleMobileAdsConsentManager.Companion.getInstance(activity);
         if (consentManager.isPrivacyOptionsRequired()) {
-            consentManager.gatherConsent(activity, new com.applovin.impl.mediation.l_2(1, this, activity, callBack));
+            consentManager.gatherConsent(activity, formError -> onConsentGathered(this, activity, callBack, formError));
         } else {
             Log.e("adsConsentManager", "privacy is not require");
 
@@ -570,7 +557,7 @@ public final class AdManager {
      * non-null. Vungle is started with a callback that does nothing.
      */
     public final void initOpenAds(Context context) {
-        openAdManager = new OpenAdManager();
+        openAdManager = new AppOpenAdManager();
         AppLovinSdk.getInstance(context).setMediationProvider("max");
         initVungle(context, new NoOpCallback());
     }
@@ -592,18 +579,18 @@ public final class AdManager {
      */
     public final void onAppStart() {
         try {
-            AdConfig2 adConfig = AdPrefs.getAdConfig();
+            AdsModelData adConfig = AdPrefs.getAdConfig();
             assert adConfig != null;
-            String adType = adConfig.getOpenAdType();
+            String adType = adConfig.getAdsTypeOpenServer();
             if (Intrinsics.areEqual(adType, "google")) {
                 adConfig = AdPrefs.getAdConfig();
                 assert adConfig != null;
-                Log.e("App Main Class", "onStart Google OPEN ADS: " + adConfig.getOpenAdType());
+                Log.e("App Main Class", "onStart Google OPEN ADS: " + adConfig.getAdsTypeOpenServer());
                 Objects.requireNonNull(openAdManager).showAd(Objects.requireNonNull(currentActivity));
             } else if (Intrinsics.areEqual(adType, "applovin_max")) {
                 adConfig = AdPrefs.getAdConfig();
                 assert adConfig != null;
-                Log.e("App Main Class", "onStart Max OPEN ADS: " + adConfig.getOpenAdType());
+                Log.e("App Main Class", "onStart Max OPEN ADS: " + adConfig.getAdsTypeOpenServer());
                 Objects.requireNonNull(openAdManager).loadMaxAdOrRetry(Objects.requireNonNull(currentActivity));
 
             }
@@ -620,9 +607,9 @@ public final class AdManager {
      */
     public final void showOpenAd(Activity activity, CloseCallback callback) {
 
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        long duration = adConfig.getOpenAdTimeout();
+        long duration = adConfig.getOpenAdsTimer();
         countDownTimer = new CountDownTimer(duration, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
@@ -638,7 +625,7 @@ public final class AdManager {
             @Override
             public void onFinish() {
                 elapsedSeconds = 0;
-                OpenAdManager manager = Objects.requireNonNull(openAdManager);
+                AppOpenAdManager manager = Objects.requireNonNull(openAdManager);
                 // If either ad type has loaded, the timer leaves closing to the ad path. Only a
                 // no-fill or a still-pending load is ended by the timeout.
                 if (!manager.isAdLoaded() && !manager.isMaxAdLoaded())
@@ -658,19 +645,19 @@ public final class AdManager {
         };
         // A fresh manager is created for each call, which drops anything set up by initOpenAds or
         // an earlier call.
-        openAdManager = new OpenAdManager();
+        openAdManager = new AppOpenAdManager();
         openAdManager.setAppOpenAd(null);
         try {
             adConfig = AdPrefs.getAdConfig();
             assert adConfig != null;
-            String adType = adConfig.getOpenAdType();
+            String adType = adConfig.getAdsTypeOpenServer();
             switch (adType) {
                 case "google":
                     adConfig = AdPrefs.getAdConfig();
                     assert adConfig != null;
                     // An empty AdMob open id skips the load. The caller is then released only when
                     // the timer finishes.
-                    if (adConfig.getAdmobOpenId().length() > 0) {
+                    if (adConfig.getGoogleAppOpenId().length() > 0) {
                         Objects.requireNonNull(openAdManager).loadAd2(activity, closeListener);
                     }
                     break;
@@ -678,10 +665,10 @@ public final class AdManager {
                     adConfig = AdPrefs.getAdConfig();
                     assert adConfig != null;
                     // As above, an empty AppLovin id leaves only the timer to call back.
-                    if (adConfig.getApplovinOpenId().length() > 0) {
-                        OpenAdManager manager = Objects.requireNonNull(openAdManager);
+                    if (adConfig.getMaxAppOpenId().length() > 0) {
+                        AppOpenAdManager manager = Objects.requireNonNull(openAdManager);
                         AppLovinSdk.getInstance(activity).initializeSdk(
-                                new com.applovin.impl.mediation.l_2(3, activity, manager, closeListener));
+                                configuration -> AppOpenAdManager.loadMaxAd(activity, manager, closeListener));
                     }
 
                     break;
@@ -720,16 +707,16 @@ public final class AdManager {
      * or more. The counter is not changed here.
      */
     public final void showInterstitial(Activity activity, AdCallback adCallback) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        if (!Intrinsics.areEqual(adConfig.getInterstitialType(), "none")) {
-            AdPrefs.setAdShown(false);
+        if (!Intrinsics.areEqual(adConfig.getAdsTypeInterstitialServer(), "none")) {
+            AdPrefs.setShown(false);
             try {
-                if (AdPrefs.getAdCounter() > Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialInterval())
-                    if (Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialType(), "random")) {
+                if (AdPrefs.getAdCounter() > Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialClick())
+                    if (Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getAdsTypeInterstitialServer(), "random")) {
                         handleInterstitialAdSystem(activity, adCallback, AdPrefs.pickRandomAdType());
                     } else {
-                        handleInterstitialAdSystem(activity, adCallback, Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialType());
+                        handleInterstitialAdSystem(activity, adCallback, Objects.requireNonNull(AdPrefs.getAdConfig()).getAdsTypeInterstitialServer());
                     }
                 else {
                     adCallback.onComplete();
@@ -748,19 +735,19 @@ public final class AdManager {
      */
     public final void showInterstitialIfReady(Activity activity, AdCallback callback) {
 
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        if (!Intrinsics.areEqual(Objects.requireNonNull(adConfig).getInterstitialType(), "none")) {
+        if (!Intrinsics.areEqual(Objects.requireNonNull(adConfig).getAdsTypeInterstitialServer(), "none")) {
             adConfig = AdPrefs.getAdConfig();
             assert adConfig != null;
-            if (adConfig.isInterstitialEnabled()) {
-                AdPrefs.setAdShown(false);
+            if (adConfig.isBackInterstitialShow()) {
+                AdPrefs.setShown(false);
                 try {
-                    if (AdPrefs.getAdCounter() > Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialInterval())
-                        if (Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialType(), "random")) {
+                    if (AdPrefs.getAdCounter() > Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialClick())
+                        if (Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getAdsTypeInterstitialServer(), "random")) {
                             handleInterstitialAdSystem(activity, callback, AdPrefs.pickRandomAdType());
                         } else {
-                            handleInterstitialAdSystem(activity, callback, Objects.requireNonNull(AdPrefs.getAdConfig()).getInterstitialType());
+                            handleInterstitialAdSystem(activity, callback, Objects.requireNonNull(AdPrefs.getAdConfig()).getAdsTypeInterstitialServer());
                         }
                     else {
                         callback.onComplete();
@@ -785,7 +772,7 @@ public final class AdManager {
 
         VungleAds.Companion companion = VungleAds.Companion;
         if (!companion.isInitialized()) {
-            String vungleAppId = (AdPrefs.getAdConfig() != null && !testMode) ? Objects.requireNonNull(AdPrefs.getAdConfig()).getAppId() : "YOUR_VUNGLE_APP_ID";
+            String vungleAppId = (AdPrefs.getAdConfig() != null && !testMode) ? Objects.requireNonNull(AdPrefs.getAdConfig()).getPublisherId() : "YOUR_VUNGLE_APP_ID";
             companion.init(activity, vungleAppId, new InitCallback(callback));
         } else {
             callback.onClose();
@@ -802,9 +789,9 @@ public final class AdManager {
      * SDK has initialized. Any Throwable is logged, and the callback is not called.
      */
     private void handleApplovinInterstitial(ObjectRef<LoadingDialog> dialog, Activity activity, AdCallback callback) {
-        dialog.element = new LoadingDialog(activity);
+        dialog.element = new LoadingDialog(activity, "Loading Ad...");
         try {
-            String adUnitId = testMode ? "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getApplovinInterstitialId();
+            String adUnitId = testMode ? "YOUR_APPLOVIN_INTERSTITIAL_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getMaxInterstitialId();
             AppLovinSdk.getInstance(activity).setMediationProvider("max");
             AppLovinSdk.getInstance(activity).initializeSdk(
                     configuration -> loadMaxInterstitial(dialog, this, adUnitId, activity, callback));
@@ -818,19 +805,19 @@ public final class AdManager {
      * dismiss it. An exception thrown earlier leaves the callback uncalled.
      */
     private void handleAdmobInterstitial(ObjectRef<LoadingDialog> dialog, Activity activity, AdCallback callback) {
-        dialog.element = new LoadingDialog(activity);
+        dialog.element = new LoadingDialog(activity, "Loading Ad...");
         try {
             MobileAds.initialize(activity, initializationStatus -> {
             });
             AdRequest adRequest = new AdRequest.Builder().build();
-            String interstitialAdId = this.testMode ? "ca-app-pub-3940256099942544/8691691433" : Objects.requireNonNull(AdPrefs.getAdConfig()).getAdmobInterstitialId();
+            String interstitialAdId = this.testMode ? "ca-app-pub-3940256099942544/8691691433" : Objects.requireNonNull(AdPrefs.getAdConfig()).getGoogleInterstitialId();
             if (this.testMode) {
                 new RequestConfiguration.Builder()
                         .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE"));
             }
             dialog.element.show();
             Log.d("Admob", "googleInterstitialInit: " + interstitialAdId);
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, interstitialAdId, adRequest, new AdmobInterstitialListener(this, dialog, callback, activity));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, interstitialAdId, adRequest, new AdmobInterstitialLoadCallback(this, dialog, callback, activity));
 
         } catch (Exception e) {
             Log.d("Admob", "googleInterstitialInit: " + e.getMessage());
@@ -842,7 +829,7 @@ public final class AdManager {
      * returns null, loadAdConfig stays null and is passed to loadAd unchanged.
      */
     private void handleFacebookInterstitial(ObjectRef<LoadingDialog> dialog, Activity activity, AdCallback callback) {
-        dialog.element = new LoadingDialog(activity);
+        dialog.element = new LoadingDialog(activity, "Loading Ad...");
         dialog.element.show();
         AudienceNetworkAds.initialize(activity);
         String placementKey = (testMode) ? "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getFacebookInterstitialId();
@@ -867,7 +854,7 @@ public final class AdManager {
      * argument. The listener owns the dismissal and the callback.
      */
     private void handleVungleInterstitial(ObjectRef<LoadingDialog> dialog, Activity activity, AdCallback callback) {
-        dialog.element = new LoadingDialog(activity);
+        dialog.element = new LoadingDialog(activity, "Loading Ad...");
         dialog.element.show();
         String vAdUnitId = testMode ? "YOUR_VUNGLE_INTERSTITIAL_PLACEMENT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getVungleInterstitialId();
         Objects.requireNonNull(vAdUnitId);
@@ -882,15 +869,15 @@ public final class AdManager {
      * button appears after 2500 ms and is the only way to reach onComplete.
      */
     private void loadCustomInterstitial(Activity activity, AdCallback callback) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        ArrayList<InterstitialAdModel> interstitialList = adConfig.getInterstitialList();
-        final InterstitialAdModel interModel;
+        ArrayList<InterstitialItem> interstitialList = adConfig.getLocalInterstitial();
+        final InterstitialItem interModel;
         if (!interstitialList.isEmpty()) {
             int randomIndex = RangesKt.random(RangesKt.until(0, interstitialList.size()), Random.Default);
             interModel = interstitialList.get(randomIndex);
         } else {
-            interModel = new InterstitialAdModel();
+            interModel = new InterstitialItem();
         }
         CustomInterstitialBinding binding = CustomInterstitialBinding.inflate(LayoutInflater.from(activity.getApplicationContext()));
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -909,17 +896,17 @@ public final class AdManager {
         binding.actionButton.setText(interModel.getActionText());
         new Handler().postDelayed(new ShowCloseButtonTask(binding), 2500);
         Glide.with(activity.getApplicationContext()).
-                load(interModel.getImageUrl()).O().
+                load(interModel.getImageUrl()).
                 into(binding.image);
         Glide.with(activity.getApplicationContext()).
-                load(interModel.getIconUrl()).O().
+                load(interModel.getIconUrl()).
                 into(binding.icon);
         binding.closeButton.setOnClickListener(view -> {
             dialog.dismiss();
             callback.onComplete();
         });
         binding.actionButton.setOnClickListener(view -> handleInterstitialClick(this, interModel));
-        dialog.setOnDismissListener(new DismissListener());
+        dialog.setOnDismissListener(new DismissListener(0));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -927,8 +914,7 @@ public final class AdManager {
 
     /**
      * A new ObjectRef per call lets each attempt's listener dismiss its own loading dialog.
-     * "startapp" without a prepared ad, and unknown systems, do nothing and never call the
-     * callback.
+     * "startapp" without a prepared ad, and unknown systems, complete at once.
      */
     private void handleInterstitialAdSystem(Activity activity, AdCallback callback, String system) {
         final ObjectRef<LoadingDialog> dialog = new ObjectRef<>();
@@ -948,12 +934,15 @@ public final class AdManager {
             case "startapp":
                 if (startAppInterstitialAd != null) {
                     startAppInterstitialAd.showAd(new AdDisplayCallback(callback));
+                } else {
+                    callback.onComplete();
                 }
                 break;
             case "custom":
                 loadCustomInterstitial(activity, callback);
                 break;
             default:
+                callback.onComplete();
                 break;
         }
     }
@@ -1016,7 +1005,7 @@ public final class AdManager {
         adManager.elapsedSeconds = seconds;
     }
 
-    public static final OpenAdManager getOpenAdManager(AdManager adManager) {
+    public static final AppOpenAdManager getOpenAdManager(AdManager adManager) {
         return adManager.openAdManager;
     }
 
@@ -1041,11 +1030,11 @@ public final class AdManager {
      * "random" is resolved once.
      */
     public final void showNative(Activity activity, FacebookNativeAdBinding nativeAdsView, NativeType nativeType, final Function1<? super Boolean, Unit> callback) {
-        AdConfig2 adConfig = AdPrefs.getAdConfig();
+        AdsModelData adConfig = AdPrefs.getAdConfig();
         assert adConfig != null;
-        String adType = adConfig.getNativeAdType();
+        String adType = adConfig.getAdsTypeNativeServer();
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(callback, 11), 2000);
+        handler.postDelayed(() -> callback.invoke(Boolean.TRUE), 2000);
         if (Intrinsics.areEqual(adType, "random")) {
             handleNativeAdSystem(activity, nativeType, nativeAdsView, AdPrefs.pickRandomAdType());
         } else {
@@ -1060,7 +1049,7 @@ public final class AdManager {
     private void handleApplovinNative(Activity activity , NativeType nativeType , FacebookNativeAdBinding nativeAdsView) {
         if (nativeType == NativeType.BIG) {
             try {
-                String ad_unit_id = this.testMode ? "YOUR_APPLOVIN_NATIVE_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getApplovinNativeId();
+                String ad_unit_id = this.testMode ? "YOUR_APPLOVIN_NATIVE_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getMaxNativeId();
                 nativeAdsView.addContainer.getLayoutParams().height = this.activity.getResources().getDimensionPixelOffset(2131165295);
                 nativeAdsView.addContainer.setBackground(this.activity.getDrawable(2131230852));
                 MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(ad_unit_id, this.activity);
@@ -1080,13 +1069,13 @@ public final class AdManager {
     private void handleAdmobNative(Activity activity , NativeType nativeType , FacebookNativeAdBinding nativeAdsView) {
         Log.d("Ads", "handleAdSystem: Ads Google");
         String default_admob_id = "ca-app-pub-3940256099942544/2247696110";
-        String native_admob_id = this.testMode ? default_admob_id : Objects.requireNonNull(AdPrefs.getAdConfig()).getAdmobNativeId();
+        String native_admob_id = this.testMode ? default_admob_id : Objects.requireNonNull(AdPrefs.getAdConfig()).getGoogleNativeId();
         if (this.testMode) {
             new RequestConfiguration.Builder()
                     .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE"));
         }
         AdLoader.Builder builder = new AdLoader.Builder(activity, native_admob_id);
-        builder.forNativeAd(new com.applovin.impl.sdk.s_2(this , nativeType , activity , nativeAdsView));
+        builder.forNativeAd(nativeAd -> bindNativeAd(this , nativeType , activity , nativeAdsView , nativeAd));
         AdLoader adLoader = builder
                 .withAdListener(new AdmobBannerListener())
                 .build();
@@ -1169,15 +1158,15 @@ public final class AdManager {
             case "custom": {
                 nativeAdsView.actionLayout.setVisibility(View.VISIBLE);
                 Log.d("Ads", "handleAdSystem: Ads Facebook");
-                AdConfig2 adConfig = AdPrefs.getAdConfig();
+                AdsModelData adConfig = AdPrefs.getAdConfig();
                 assert adConfig != null;
-                ArrayList<NativeAdModel> nativeList = adConfig.getNativeList();
-                final NativeAdModel modelNative;
+                ArrayList<NativeItem> nativeList = adConfig.getLocalNative();
+                final NativeItem modelNative;
                 if (!nativeList.isEmpty()) {
                     int randomIndex = RangesKt.random(RangesKt.until(0, nativeList.size()), Random.Default);
                     modelNative = nativeList.get(randomIndex);
                 } else {
-                    modelNative = new NativeAdModel();
+                    modelNative = new NativeItem();
                 }
 
                 // MEDIUM and BIG share this setup. BIG then sets the image to 300 px, and MEDIUM
@@ -1262,7 +1251,7 @@ public final class AdManager {
         adManager.admobNativeAd = nativeAd;
 
         if (nativeType == NativeType.BIG) {
-            if (!Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeLayout(), "default") && !Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeLayout(), "")) {
+            if (!Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeTheme(), "default") && !Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeTheme(), "")) {
                 NativeAdBinding customGoogleNativeBinding = NativeAdBinding.inflate(LayoutInflater.from(activity));
                 NativeAdView adView = customGoogleNativeBinding.getRoot();
                 adView.setMediaView(customGoogleNativeBinding.mediaView);
@@ -1379,7 +1368,7 @@ public final class AdManager {
                 nativeAdsView.addContainer.addView(binding.getRoot());
             }
         } else if (nativeType == NativeType.MEDIUM) {
-            if (!Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeLayout(), "default") && !Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeLayout(), "")) {
+            if (!Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeTheme(), "default") && !Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeTheme(), "")) {
                 NativeAdMediumBinding customGoogleAdNativeMediumBinding = NativeAdMediumBinding.inflate(LayoutInflater.from(activity));
                 NativeAdView adView = customGoogleAdNativeMediumBinding.getRoot();
                 adView.setHeadlineView(customGoogleAdNativeMediumBinding.headline);
@@ -1483,7 +1472,7 @@ public final class AdManager {
             }
         } else if (nativeType == NativeType.SMALL) {
 
-            if (!Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeLayout(), "default") && !Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeLayout(), "")) {
+            if (!Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeTheme(), "default") && !Intrinsics.areEqual(Objects.requireNonNull(AdPrefs.getAdConfig()).getNativeTheme(), "")) {
                 NativeAdCompactBinding customGoogleSmallNativeBinding = NativeAdCompactBinding.inflate(LayoutInflater.from(activity));
                 NativeAdView customAdNative = customGoogleSmallNativeBinding.getRoot();
                 // Same body/headline mapping as the custom BIG layout.

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AdMobOpenAdCallback(
-    private val loader: OpenAdManager,
+    private val loader: AppOpenAdManager,
     private val context: Context,
     private val callback: CloseCallback
 ) : AppOpenAd.AppOpenAdLoadCallback() {
@@ -15,8 +15,8 @@ class AdMobOpenAdCallback(
         // Handle the error.
         loader.resetLoading()
         Log.e("Google OPEN ADS", "ADMOB onAdFailedToLoad: Timer" + loadAdError.message)
-        loadAdmobAdFromCallback(loader, context)
-        callback.onAdClosed()
+        AppOpenAdManager.loadAdmobAdFromCallback(loader, context)
+        callback.onClose()
     }
 
     override fun onAdLoaded(ad: AppOpenAd) {
@@ -27,7 +27,7 @@ class AdMobOpenAdCallback(
             // The cast throws unless context is an Activity; the catch then logs it and the reload
             // is skipped.
             loader.showAdWithCallback(context as Activity, callback)
-            loadAdmobAdFromCallback(loader, context)
+            AppOpenAdManager.loadAdmobAdFromCallback(loader, context)
         } catch (e: Exception) {
             Log.i("Google OPEN ADS", e.message.toString())
         }

@@ -24,15 +24,15 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.d("Admob", "Ad was dismissed.");
-        // Dismissal and show failure both end in onResult, so the caller continues either way.
-        callback.onResult();
+        // Dismissal and show failure both end in onComplete, so the caller continues either way.
+        callback.onComplete();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "p0");
         Log.d("Admob", "Ad failed to show.");
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override

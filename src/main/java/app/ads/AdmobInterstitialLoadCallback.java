@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -37,7 +38,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallb
         // continue without an ad.
         AdManager.setAdmobInterstitial(manager, null);
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override

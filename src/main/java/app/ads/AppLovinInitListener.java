@@ -31,6 +31,6 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         // The configuration is not used. Loading starts only after initialization has completed.
-        AdManager.loadApplovinInterstitial(adConfig, manager, unitId, activity, callback);
+        AdManager.loadMaxInterstitial(adConfig, manager, unitId, activity, callback);
     }
 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
+import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -27,7 +28,7 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(p0, "p0");
         loadState.element.dismiss();
         Log.d("max", "onAdLoaded: ");
-        AdManager.showApplovinInterstitial(this.manager);
+        AdManager.applovinInterShow(this.manager);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Log.d("max", "onAdHidden: ");
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(p1, "p1");
         Log.d("max", "onAdLoadFailed: " + p0 + " " + p1.getMessage());
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(p1, "p1");
         Log.d("max", "onAdDisplayFailed: " + p1.getMessage());
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
         }
         manager.setMaxAd(ad);
         // Old views are removed first, so the holder shows only the newest ad view.
-        holder.bodyLayout.removeAllViews();
-        holder.bodyLayout.addView(nativeAdView);
+        holder.addContainer.removeAllViews();
+        holder.addContainer.addView(nativeAdView);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import S3.m_2;
-import S3.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds at most one loaded AdMob app-open ad, plus loading and showing flags. A non-null appOpenAd
@@ -23,14 +23,14 @@ public final class AppOpenAdManager {
      * The mediation provider is set on the SDK instance before the ad is built and loaded. Test
      * mode swaps in a fixed literal unit id instead of the configured MAX id.
      */
-    public static void loadMaxAd(android.content.Context context, final AppOpenAdManager manager, final AdCallback2 callback) {
-        m_2.f(context, "$context");
-        m_2.f(manager, "this$0");
-        m_2.f(callback, "$callback");
+    public static void loadMaxAd(android.content.Context context, final AppOpenAdManager manager, final CloseCallback callback) {
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
 
         com.applovin.sdk.AppLovinSdk.getInstance(context).setMediationProvider("max");
 
-        String adUnitId = AdPrefs.isTestMode() ? "YOUR_MAX_APP_OPEN_AD_UNIT_ID" : AdPrefs.getAdsModelData().getMaxAppOpenId();
+        String adUnitId = AdPrefs.isTestMode() ? "YOUR_MAX_APP_OPEN_AD_UNIT_ID" : AdPrefs.getAdConfig().getMaxAppOpenId();
 
         com.applovin.mediation.ads.MaxAppOpenAd appOpenAd = new com.applovin.mediation.ads.MaxAppOpenAd(adUnitId, context);
         appOpenAd.setListener(new MaxOpenAdListener(manager, appOpenAd, callback));
@@ -44,23 +44,23 @@ public final class AppOpenAdManager {
             this.loading = true;
 
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
-            m_2.e(request, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
 
-            AdsModelData config = AdPrefs.getAdsModelData();
-            m_2.c(config);
+            AdsModelData config = AdPrefs.getAdConfig();
+            Intrinsics.checkNotNull(config);
 
             // Loads only when the open server is "google" and the id is neither empty nor the
             // literal "your_app_open_id".
-            if (m_2.a(config.getAdsTypeOpenServer(), "google")) {
-                AdsModelData config2 = AdPrefs.getAdsModelData();
-                m_2.c(config2);
+            if (Intrinsics.areEqual(config.getAdsTypeOpenServer(), "google")) {
+                AdsModelData config2 = AdPrefs.getAdConfig();
+                Intrinsics.checkNotNull(config2);
                 String appOpenId = config2.getGoogleAppOpenId();
 
-                if (!m_2.a(appOpenId, "your_app_open_id")
-                        && !m_2.a(appOpenId, "")
+                if (!Intrinsics.areEqual(appOpenId, "your_app_open_id")
+                        && !Intrinsics.areEqual(appOpenId, "")
                         && appOpenId.length() != 0) {
                     // Test mode uses a fixed literal unit id rather than the configured one.
-                    String adUnitId = AdPrefs.isTestMode() ? "ca-app-pub-3940256099942544/9257395921" : AdPrefs.getAdsModelData().getGoogleAppOpenId();
+                    String adUnitId = AdPrefs.isTestMode() ? "ca-app-pub-3940256099942544/9257395921" : AdPrefs.getAdConfig().getGoogleAppOpenId();
 
                     com.google.android.gms.ads.appopen.AppOpenAd.load(
                             context,
@@ -69,7 +69,7 @@ public final class AppOpenAdManager {
                             new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
-                                    m_2.f(ad, "ad");
+                                    Intrinsics.checkNotNullParameter(ad, "ad");
                                     AppOpenAdManager.this.setAppOpenAd(ad);
                                     AppOpenAdManager.this.resetLoading();
                                     Log.e("OPEN ADS", "ADMOB onAdLoaded.");
@@ -77,7 +77,7 @@ public final class AppOpenAdManager {
 
                                 @Override
                                 public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-                                    m_2.f(loadAdError, "loadAdError");
+                                    Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                                     AppOpenAdManager.this.resetLoading();
                                     Log.e("OPEN ADS", "ADMOB onAdFailedToLoad: " + loadAdError.getMessage());
                                 }
@@ -107,7 +107,7 @@ public final class AppOpenAdManager {
         }
 
         com.google.android.gms.ads.appopen.AppOpenAd ad = this.appOpenAd;
-        m_2.c(ad);
+        Intrinsics.checkNotNull(ad);
         ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
@@ -116,7 +116,7 @@ public final class AppOpenAdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                m_2.f(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // Failure and dismissal follow the same order. The ad and the showing flag are
                 // cleared before the reload, because otherwise the loaded check in requestAdmobAd
                 // would skip it.
@@ -145,21 +145,21 @@ public final class AppOpenAdManager {
         // Set before show() so that a re-entrant call during display hits the guard above.
         this.showing = true;
         com.google.android.gms.ads.appopen.AppOpenAd shownAd = this.appOpenAd;
-        m_2.c(shownAd);
+        Intrinsics.checkNotNull(shownAd);
         shownAd.show(activity);
     }
 
-    public final void loadAd2(android.content.Context context, AdLoadCallback adLoadCallback) {
-        m_2.f(context, "context");
+    public final void loadAd2(android.content.Context context, CloseCallback adLoadCallback) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Same guard as requestAdmobAd, but this path checks neither the open server type nor the
         // id value.
         if (this.loading || isAdLoaded()) return;
 
         this.loading = true;
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
-        m_2.e(request, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
 
-        String adUnitId = AdPrefs.isTestMode() ? "ca-app-pub-3940256099942544/9257395921" : AdPrefs.getAdsModelData().getGoogleAppOpenId();
+        String adUnitId = AdPrefs.isTestMode() ? "ca-app-pub-3940256099942544/9257395921" : AdPrefs.getAdConfig().getGoogleAppOpenId();
         Log.e("OPEN ADS", "appOpenId: " + adUnitId);
 
         com.google.android.gms.ads.appopen.AppOpenAd.load(
@@ -180,12 +180,12 @@ public final class AppOpenAdManager {
         Log.e("MAX", "return");
         // Any exception from building or loading the MAX ad is logged and swallowed.
         try {
-            String adUnitId = AdPrefs.isTestMode() ? "YOUR_MAX_APP_OPEN_AD_UNIT_ID" : AdPrefs.getAdsModelData().getMaxAppOpenId();
+            String adUnitId = AdPrefs.isTestMode() ? "YOUR_MAX_APP_OPEN_AD_UNIT_ID" : AdPrefs.getAdConfig().getMaxAppOpenId();
 
-            final u_2<com.applovin.mediation.ads.MaxAppOpenAd> maxRetryAd = new u_2<>();
-            maxRetryAd.b = new com.applovin.mediation.ads.MaxAppOpenAd(adUnitId, activity);
-            ((com.applovin.mediation.ads.MaxAppOpenAd) maxRetryAd.b).setListener(new MaxOpenAdRetryListener(maxRetryAd));
-            ((com.applovin.mediation.ads.MaxAppOpenAd) maxRetryAd.b).loadAd();
+            final Ref.ObjectRef<com.applovin.mediation.ads.MaxAppOpenAd> maxRetryAd = new Ref.ObjectRef<>();
+            maxRetryAd.element = new com.applovin.mediation.ads.MaxAppOpenAd(adUnitId, activity);
+            ((com.applovin.mediation.ads.MaxAppOpenAd) maxRetryAd.element).setListener(new MaxOpenAdRetryListener(maxRetryAd));
+            ((com.applovin.mediation.ads.MaxAppOpenAd) maxRetryAd.element).loadAd();
         } catch (Exception exception) {
             Log.e("MAX", "catch:" + exception.getMessage());
         }
@@ -227,8 +227,8 @@ public final class AppOpenAdManager {
      * callback.onAdFinished runs after dismissal, after a failed show, or at once when no ad is
      * loaded. It never runs when a show is already in progress.
      */
-    public final void showAdWithCallback(android.app.Activity activity, final AdCallback2 callback) {
-        m_2.f(callback, "callback");
+    public final void showAdWithCallback(android.app.Activity activity, final CloseCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         showAppOpenAd(activity, new ShowCallbackAdapter(callback));
     }
 

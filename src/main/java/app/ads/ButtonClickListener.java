@@ -20,8 +20,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0 -> AdManager.handleNativeTap(manager, item);
-            case 1 -> AdManager.handleNativeTapAlt(manager, item);
+            case 0 -> AdManager.handleNativeCallToActionClick(manager, item);
+            case 1 -> AdManager.handleNativeLogoClick(manager, item);
             default -> AdManager.handleNativeAction(manager, item);
         }
     }

@@ -17,9 +17,9 @@ public final class ControlClickListener implements View.OnClickListener {
         // Kind 0 maps to the second redirect handler and kind 1 to the first, so the numbering
         // does not follow the handler names.
         switch (kind) {
-            case 0 -> AdManager.openRedirectUrlSecond(manager);
+            case 0 -> AdManager.openRedirectUrlFromRating(manager);
             case 1 -> AdManager.openRedirectUrl(manager);
-            default -> AdManager.openRedirectUrlAlt(manager);
+            default -> AdManager.openRedirectUrlFromBanner(manager);
         }
     }
 }

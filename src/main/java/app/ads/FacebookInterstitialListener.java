@@ -2,6 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
+import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -27,7 +28,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         Log.d("fb", "onError: " + (adError != null ? adError.getErrorMessage() : null));
         loadState.element.dismiss();
         // After an error the dialog closes first, then the caller continues with no ad shown.
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override

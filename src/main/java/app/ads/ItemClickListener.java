@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Kind 0 is a click. Every other value, including negatives, is treated as an open.
         switch (kind) {
             case 0 -> AdManager.handleNativeClick(manager, item);
-            default -> AdManager.handleNativeOpen(manager, item);
+            default -> AdManager.handleNativeOverlayClick(manager, item);
         }
     }
 }

@@ -7,15 +7,15 @@ import android.util.Log;
  */
 public final class ShowCallbackAdapter implements OnAdShownListener {
 
-    final AdCallback2 callback;
+    final CloseCallback callback;
 
-    ShowCallbackAdapter(AdCallback2 callback) {
+    ShowCallbackAdapter(CloseCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onAdShown() {
         Log.e("OPEN ADS", "ADMOB 1 Ad shown completely!");
-        this.callback.onAdFinished();
+        this.callback.onClose();
     }
 }

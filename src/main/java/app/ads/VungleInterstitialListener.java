@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.vungle.ads.BaseAd;
 import com.vungle.ads.InterstitialAd;
 import com.vungle.ads.InterstitialAdListener;
@@ -35,11 +36,11 @@ public final class VungleInterstitialListener implements InterstitialAdListener 
     public void onAdLoaded(BaseAd baseAd) {
         Intrinsics.checkNotNullParameter(baseAd, "baseAd");
         BaseAd interstitialAd = this.ad;
-        // If the ad is null or cannot play, the loading dialog stays up and onResult is not called
+        // If the ad is null or cannot play, the loading dialog stays up and onComplete is not called
         // from this method.
         if (interstitialAd != null && interstitialAd.canPlayAd()) {
             loadState.element.dismiss();
-            // onResult is not called here. It comes later from onAdEnd or onAdFailedToPlay.
+            // onComplete is not called here. It comes later from onAdEnd or onAdFailedToPlay.
             this.ad.play(this.activity);
         }
 
@@ -51,7 +52,7 @@ public final class VungleInterstitialListener implements InterstitialAdListener 
         Intrinsics.checkNotNullParameter(vungleError, "vungleError");
         // A load failure closes the dialog and lets the caller continue without an ad.
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class VungleInterstitialListener implements InterstitialAdListener 
         Intrinsics.checkNotNullParameter(baseAd, "baseAd");
         Intrinsics.checkNotNullParameter(vungleError, "vungleError");
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 
     @Override
@@ -88,6 +89,6 @@ public final class VungleInterstitialListener implements InterstitialAdListener 
         // End of playback is the normal exit. It repeats the dismiss done before play, then hands
         // control back.
         loadState.element.dismiss();
-        callback.onResult();
+        callback.onComplete();
     }
 }

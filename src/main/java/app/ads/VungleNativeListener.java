@@ -48,7 +48,7 @@ public final class VungleNativeListener implements NativeAdListener {
         Intrinsics.checkNotNullParameter(baseAd, "baseAd");
         Log.e("Vungle", "onAdLoaded");
         NativeAd nativeAd = ad;
-        ViewGroup container = holder.bodyLayout;
+        ViewGroup container = holder.addContainer;
         Intrinsics.checkNotNullExpressionValue(container, "nativeAdsView.addContainer");
         Activity context = activity;
         // A null ad does nothing. An ad that cannot play only logs. Only a playable ad replaces
@@ -74,7 +74,7 @@ public final class VungleNativeListener implements NativeAdListener {
             Intrinsics.checkNotNullExpressionValue(callToAction, "btnAdCta");
             views[2] = callToAction;
             ArrayList clickableViews = CollectionsKt.arrayListOf(views);
-            FrameLayout root = binding.getRootLayout();
+            FrameLayout root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             MediaView adMediaView = binding.mediaView;
             Intrinsics.checkNotNullExpressionValue(adMediaView, "pnlVideoAd");
@@ -99,7 +99,7 @@ public final class VungleNativeListener implements NativeAdListener {
             // call to action.
             ctaView.setVisibility(!nativeAd.hasCallToAction() ? 8 : 0);
             // Adding the root last keeps the container empty until the whole layout is bound.
-            container.addView(binding.getRootLayout());
+            container.addView(binding.getRoot());
         }
     }
 

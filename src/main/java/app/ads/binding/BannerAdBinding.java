@@ -63,13 +63,13 @@ public final class BannerAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361942;
-      TextView adTitle = (TextView) ViewBindings.a(id, root);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361943;
-      RelativeLayout adContainer = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -79,20 +79,20 @@ public final class BannerAdBinding implements ViewBinding {
       RelativeLayout rootView = (RelativeLayout) root;
 
       id = 2131362246;
-      ImageView adSubIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView adSubIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adSubIcon == null) {
         break missingId;
       }
 
       id = 2131363022;
       com.startapp.sdk.ads.banner.Banner bannerStartAd =
-          (com.startapp.sdk.ads.banner.Banner) ViewBindings.a(id, root);
+          (com.startapp.sdk.ads.banner.Banner) ViewBindings.findChildViewById(root, id);
       if (bannerStartAd == null) {
         break missingId;
       }
 
       id = 2131363259;
-      TextView adDesc = (TextView) ViewBindings.a(id, root);
+      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }

@@ -21,56 +21,56 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FacebookNativeAdBinding implements ViewBinding {
   @NonNull
-  public final ImageView adIcon;
+  public final ImageView adAppIcon;
 
   @NonNull
-  public final Button ctAButton;
+  public final Button callToAction;
 
   @NonNull
   public final FrameLayout adMedia;
 
   @NonNull
-  public final TextView adTitle;
+  public final TextView title;
 
   @NonNull
-  public final TextView adSubTitle;
+  public final TextView sponsoredLabel;
 
   @NonNull
-  public final LinearLayout adInfoLayout;
+  public final LinearLayout overlayLayout;
 
   // Holds the inflated root layout.
   @NonNull
   public final RelativeLayout adRatingLayout;
 
   @NonNull
-  public final TextView adBadge;
+  public final TextView socialContext;
 
   @NonNull
-  public final ImageView adStar;
+  public final ImageView customAdNative;
 
   @NonNull
-  public final ImageView adChoice;
+  public final ImageView logoImage;
 
   @NonNull
-  public final LinearLayout adCallLayout;
+  public final LinearLayout actionLayout;
 
   @NonNull
-  public final com.facebook.ads.NativeAdLayout fbLayoutNativeAd;
+  public final com.facebook.ads.NativeAdLayout nativeLayout;
 
   @NonNull
-  public final RelativeLayout adContainer;
+  public final RelativeLayout addContainer;
 
   @NonNull
-  public final TextView adDesc;
+  public final TextView sponsoredText;
 
   @NonNull
-  public final TextView adDevName;
+  public final TextView advertiserName;
 
   @NonNull
   public final TextView adHeadline;
 
   @NonNull
-  public final TextView adRating;
+  public final TextView rating;
 
   private FacebookNativeAdBinding(@NonNull ImageView adIcon,
       @NonNull Button ctAButton, @NonNull FrameLayout adMedia, @NonNull TextView adTitle,
@@ -81,23 +81,23 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       @NonNull com.facebook.ads.NativeAdLayout fbLayoutNativeAd,
       @NonNull RelativeLayout adContainer, @NonNull TextView adDesc, @NonNull TextView adDevName,
       @NonNull TextView adHeadline, @NonNull TextView adRating) {
-    this.adIcon = adIcon;
-    this.ctAButton = ctAButton;
+    this.adAppIcon = adIcon;
+    this.callToAction = ctAButton;
     this.adMedia = adMedia;
-    this.adTitle = adTitle;
-    this.adSubTitle = adSubTitle;
-    this.adInfoLayout = adInfoLayout;
+    this.title = adTitle;
+    this.sponsoredLabel = adSubTitle;
+    this.overlayLayout = adInfoLayout;
     this.adRatingLayout = adRatingLayout;
-    this.adBadge = adBadge;
-    this.adStar = adStar;
-    this.adChoice = adChoice;
-    this.adCallLayout = adCallLayout;
-    this.fbLayoutNativeAd = fbLayoutNativeAd;
-    this.adContainer = adContainer;
-    this.adDesc = adDesc;
-    this.adDevName = adDevName;
+    this.socialContext = adBadge;
+    this.customAdNative = adStar;
+    this.logoImage = adChoice;
+    this.actionLayout = adCallLayout;
+    this.nativeLayout = fbLayoutNativeAd;
+    this.addContainer = adContainer;
+    this.sponsoredText = adDesc;
+    this.advertiserName = adDevName;
     this.adHeadline = adHeadline;
-    this.adRating = adRating;
+    this.rating = adRating;
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class FacebookNativeAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361945;
-      ImageView adIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
@@ -127,41 +127,41 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       // This lookup and four others below only check that the view is present. inflate() requires
       // those views, but no field keeps them.
       id = 2131361946;
-      if (((TextView) ViewBindings.a(id, root)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(root, id)) == null) {
         break missingId;
       }
 
       id = 2131361947;
-      if (((TextView) ViewBindings.a(id, root)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(root, id)) == null) {
         break missingId;
       }
 
       id = 2131361948;
-      Button ctAButton = (Button) ViewBindings.a(id, root);
+      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131361952;
-      FrameLayout adMedia = (FrameLayout) ViewBindings.a(id, root);
+      FrameLayout adMedia = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView adTitle = (TextView) ViewBindings.a(id, root);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361942;
-      TextView adSubTitle = (TextView) ViewBindings.a(id, root);
+      TextView adSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
       id = 2131361943;
-      LinearLayout adInfoLayout = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout adInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (adInfoLayout == null) {
         break missingId;
       }
@@ -171,77 +171,77 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       RelativeLayout rootView = (RelativeLayout) root;
 
       id = 2131362118;
-      TextView adBadge = (TextView) ViewBindings.a(id, root);
+      TextView adBadge = (TextView) ViewBindings.findChildViewById(root, id);
       if (adBadge == null) {
         break missingId;
       }
 
       id = 2131362247;
-      ImageView adStar = (ImageView) ViewBindings.a(id, root);
+      ImageView adStar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adStar == null) {
         break missingId;
       }
 
       id = 2131362484;
-      ImageView adChoice = (ImageView) ViewBindings.a(id, root);
+      ImageView adChoice = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adChoice == null) {
         break missingId;
       }
 
       id = 2131362543;
-      if (((LinearLayout) ViewBindings.a(id, root)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) {
         break missingId;
       }
 
       id = 2131362547;
-      if (((LinearLayout) ViewBindings.a(id, root)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) {
         break missingId;
       }
 
       id = 2131362604;
-      LinearLayout adCallLayout = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout adCallLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (adCallLayout == null) {
         break missingId;
       }
 
       id = 2131362634;
-      if (((LinearLayout) ViewBindings.a(id, root)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) {
         break missingId;
       }
 
       id = 2131362744;
       com.facebook.ads.NativeAdLayout fbLayoutNativeAd =
-          (com.facebook.ads.NativeAdLayout) ViewBindings.a(id, root);
+          (com.facebook.ads.NativeAdLayout) ViewBindings.findChildViewById(root, id);
       if (fbLayoutNativeAd == null) {
         break missingId;
       }
 
       id = 2131362977;
-      RelativeLayout adContainer = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = 2131363259;
-      TextView adDesc = (TextView) ViewBindings.a(id, root);
+      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
       id = 2131363263;
-      TextView adDevName = (TextView) ViewBindings.a(id, root);
+      TextView adDevName = (TextView) ViewBindings.findChildViewById(root, id);
       if (adDevName == null) {
         break missingId;
       }
 
       id = 2131363270;
-      TextView adHeadline = (TextView) ViewBindings.a(id, root);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(root, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = 2131363281;
-      TextView adRating = (TextView) ViewBindings.a(id, root);
+      TextView adRating = (TextView) ViewBindings.findChildViewById(root, id);
       if (adRating == null) {
         break missingId;
       }

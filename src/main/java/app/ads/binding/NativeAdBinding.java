@@ -24,29 +24,29 @@ public final class NativeAdBinding implements ViewBinding {
   private final NativeAdView rootView;
 
   @NonNull
-  public final ImageView adIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView adTitle;
+  public final TextView body;
 
   @NonNull
-  public final Button ctAButton;
+  public final Button callToAction;
 
   @NonNull
-  public final TextView adDesc;
+  public final TextView headline;
 
   @NonNull
-  public final MediaView adMedia;
+  public final MediaView mediaView;
 
   private NativeAdBinding(@NonNull NativeAdView rootView, @NonNull ImageView adIcon,
       @NonNull TextView adTitle, @NonNull Button ctAButton, @NonNull TextView adDesc,
       @NonNull MediaView adMedia) {
     this.rootView = rootView;
-    this.adIcon = adIcon;
-    this.adTitle = adTitle;
-    this.ctAButton = ctAButton;
-    this.adDesc = adDesc;
-    this.adMedia = adMedia;
+    this.icon = adIcon;
+    this.body = adTitle;
+    this.callToAction = ctAButton;
+    this.headline = adDesc;
+    this.mediaView = adMedia;
   }
 
   @Override
@@ -65,31 +65,31 @@ public final class NativeAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361945;
-      ImageView adIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = 2131361946;
-      TextView adTitle = (TextView) ViewBindings.a(id, root);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361948;
-      Button ctAButton = (Button) ViewBindings.a(id, root);
+      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView adDesc = (TextView) ViewBindings.a(id, root);
+      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
       id = 2131361955;
-      MediaView adMedia = (MediaView) ViewBindings.a(id, root);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class NativeAdBinding implements ViewBinding {
       // The next three views are required but not kept. A null still aborts inflation, while a
       // found view is discarded.
       id = 2131361957;
-      RelativeLayout adMediaContainer = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout adMediaContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (adMediaContainer == null) {
         break missingId;
       }
@@ -107,12 +107,12 @@ public final class NativeAdBinding implements ViewBinding {
         NativeAdView rootView = (NativeAdView) root;
 
         id = 2131362545;
-        LinearLayout stext = (LinearLayout) ViewBindings.a(id, root);
+        LinearLayout stext = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (stext == null) {
             break missingId;
         }
         id = 2131362548;
-        LinearLayout adBtn = (LinearLayout) ViewBindings.a(id, root);
+        LinearLayout adBtn = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (adBtn == null) {
             break missingId;
         }

@@ -24,24 +24,24 @@ public final class NativeAdCompactBinding implements ViewBinding {
   private final NativeAdView rootView;
 
   @NonNull
-  public final ImageView adIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView adTitle;
+  public final TextView body;
 
   @NonNull
-  public final Button ctAButton;
+  public final Button callToAction;
 
   @NonNull
-  public final TextView adDesc;
+  public final TextView headline;
 
   private NativeAdCompactBinding(@NonNull NativeAdView rootView, @NonNull ImageView adIcon,
       @NonNull TextView adTitle, @NonNull Button ctAButton, @NonNull TextView adDesc) {
     this.rootView = rootView;
-    this.adIcon = adIcon;
-    this.adTitle = adTitle;
-    this.ctAButton = ctAButton;
-    this.adDesc = adDesc;
+    this.icon = adIcon;
+    this.body = adTitle;
+    this.callToAction = ctAButton;
+    this.headline = adDesc;
   }
 
   @Override
@@ -57,25 +57,25 @@ public final class NativeAdCompactBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361945;
-      ImageView adIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = 2131361946;
-      TextView adTitle = (TextView) ViewBindings.a(id, root);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361948;
-      Button ctAButton = (Button) ViewBindings.a(id, root);
+      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView adDesc = (TextView) ViewBindings.a(id, root);
+      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class NativeAdCompactBinding implements ViewBinding {
       // stored. Removing any of them from the layout makes inflate() throw even though no field
       // refers to it.
       id = 2131361955;
-      MediaView adMedia = (MediaView) ViewBindings.a(id, root);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = 2131361957;
-      RelativeLayout adMediaContainer = (RelativeLayout) ViewBindings.a(id, root);
+      RelativeLayout adMediaContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
       id = 2131361958;
-      ImageView adSubIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView adSubIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adSubIcon == null) {
         break missingId;
       }
@@ -105,12 +105,12 @@ public final class NativeAdCompactBinding implements ViewBinding {
         NativeAdView rootView = (NativeAdView) root;
 
         id = 2131362547;
-        LinearLayout stext = (LinearLayout) ViewBindings.a(id, root);
+        LinearLayout stext = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (stext == null) {
             break missingId;
         }
         id = 2131362634;
-        LinearLayout adBtn = (LinearLayout) ViewBindings.a(id, root);
+        LinearLayout adBtn = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (adBtn == null) {
             break missingId;
         }

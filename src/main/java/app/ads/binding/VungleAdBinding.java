@@ -21,22 +21,22 @@ public final class VungleAdBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final Button ctAButton;
+  public final Button callToAction;
 
   @NonNull
-  public final ImageView adIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView adTitle;
+  public final TextView rating;
 
   @NonNull
-  public final TextView adSubTitle;
+  public final TextView caption;
 
   @NonNull
-  public final TextView adDesc;
+  public final TextView title;
 
   @NonNull
-  public final TextView adRating;
+  public final TextView advertiser;
 
   /**
    * Same object as getRoot(), not a separate child view.
@@ -45,21 +45,21 @@ public final class VungleAdBinding implements ViewBinding {
   public final FrameLayout adMediaContainer;
 
   @NonNull
-  public final MediaView adMedia;
+  public final MediaView mediaView;
 
   private VungleAdBinding(@NonNull FrameLayout rootView, @NonNull Button ctAButton,
       @NonNull ImageView adIcon, @NonNull TextView adTitle, @NonNull TextView adSubTitle,
       @NonNull TextView adDesc, @NonNull TextView adRating,
       @NonNull FrameLayout adMediaContainer, @NonNull MediaView adMedia) {
     this.rootView = rootView;
-    this.ctAButton = ctAButton;
-    this.adIcon = adIcon;
-    this.adTitle = adTitle;
-    this.adSubTitle = adSubTitle;
-    this.adDesc = adDesc;
-    this.adRating = adRating;
+    this.callToAction = ctAButton;
+    this.icon = adIcon;
+    this.rating = adTitle;
+    this.caption = adSubTitle;
+    this.title = adDesc;
+    this.advertiser = adRating;
     this.adMediaContainer = adMediaContainer;
-    this.adMedia = adMedia;
+    this.mediaView = adMedia;
   }
 
   @Override
@@ -77,37 +77,37 @@ public final class VungleAdBinding implements ViewBinding {
       // Views are checked in field order. The first null stops inflation, and id keeps its value
       // for the error message.
       id = 2131362109;
-      Button ctAButton = (Button) ViewBindings.a(id, root);
+      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131362475;
-      ImageView adIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = 2131362533;
-      TextView adTitle = (TextView) ViewBindings.a(id, root);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131362534;
-      TextView adSubTitle = (TextView) ViewBindings.a(id, root);
+      TextView adSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
       id = 2131362535;
-      TextView adDesc = (TextView) ViewBindings.a(id, root);
+      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
       id = 2131362536;
-      TextView adRating = (TextView) ViewBindings.a(id, root);
+      TextView adRating = (TextView) ViewBindings.findChildViewById(root, id);
       if (adRating == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class VungleAdBinding implements ViewBinding {
       FrameLayout rootView = (FrameLayout) root;
 
       id = 2131362857;
-      MediaView adMedia = (MediaView) ViewBindings.a(id, root);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }

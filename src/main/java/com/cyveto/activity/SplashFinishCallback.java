@@ -2,13 +2,13 @@ package com.cyveto.activity;
 
 import android.util.Log;
 
-import ads.AdFinishListener;
+import app.ads.CloseCallback;
 
 /**
  * When the ad finishes, this moves the splash to the next screen; its log text differs from the
  * consent path's.
  */
-final class SplashFinishCallback implements AdFinishListener {
+final class SplashFinishCallback implements CloseCallback {
 
     final SplashMainActivity splashActivity;
 
@@ -17,7 +17,7 @@ final class SplashFinishCallback implements AdFinishListener {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onClose() {
         Log.e("OPEN ADS", "finish Click 2");
         splashActivity.startNextScreen();
     }

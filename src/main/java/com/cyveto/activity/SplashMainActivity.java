@@ -28,10 +28,10 @@ import com.cyveto.model.GVMinfo_constant;
 import com.cyveto.model.SettingModel;
 
 import app.ads.AdManager;
-import app.ads.AdsManager;
+import app.ads.AdPrefs;
 import app.ads.AdsModelData;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -58,27 +58,27 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
     static void setUpAds(SplashMainActivity activity) {
         try {
             AdsModelData adsData = GVAds_constant.getData(activity).getData().getAdsData();
-            AdsManager.init(activity);
+            AdPrefs.init(activity);
             // When ads are switched off remotely, every ad slot is cleared before the data reaches
-            // AdsManager, so later screens find no ad units.
-            if (!adsData.isAdsEnabled()) {
-                AdsManager.init(activity);
-                AdsManager.disableAds();
-                adsData.clearAppOpenAd();
-                adsData.clearInterstitialAd();
-                adsData.clearBannerAd();
-                adsData.clearNativeAd();
+            // AdPrefs, so later screens find no ad units.
+            if (!adsData.isAdsOnOff()) {
+                AdPrefs.init(activity);
+                AdPrefs.disableAds();
+                adsData.disableOpenServer();
+                adsData.disableInterstitialServer();
+                adsData.disableBannerServer();
+                adsData.disableNativeServer();
             }
-            AdsManager.setAdsData(adsData);
+            AdPrefs.setAdsData(adsData);
             // Offline, ads are disabled and navigation happens at once. Online, moving on is left
             // to the consent or app-open ad callbacks.
             if (!GVAds_constant.isNetworkConnected(activity)) {
-                AdsManager.init(activity);
-                AdsManager.disableAds();
+                AdPrefs.init(activity);
+                AdPrefs.disableAds();
                 activity.startNextScreen();
             }else {
                 AdManager adManager = new AdManager(activity);
-                AdsModelData savedAdsData = AdsManager.getAdsData();
+                AdsModelData savedAdsData = AdPrefs.getAdConfig();
                 if (savedAdsData.isConsentMsgShow()) {
                     adManager.initConsent(activity,new SplashAdCallback(activity,adManager));
                 }else {
@@ -135,8 +135,8 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
                         // moves on to the next screen.
                         JSONObject object = new JSONObject(response);
                         SettingModel rootObj = new SettingModel();
-                        JsonMapper gson = new JsonMapper();
-                        rootObj = (SettingModel) gson.fromJson(SettingModel.class, response);
+                        Gson gson = new Gson();
+                        rootObj = gson.fromJson(response, SettingModel.class);
                         ArrayList<SettingModel.ToolOtherList> wifiManagerArrayList = new ArrayList<>();
                         // Keeps only entries flagged to show, in server order. An empty list stays
                         // empty.

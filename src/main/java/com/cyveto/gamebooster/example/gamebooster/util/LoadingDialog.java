@@ -9,6 +9,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.wifi.cyveto.gamebooster.R;
+
 /**
  * Wraps a non-cancelable dialog showing a spinning CircularView and a title.
  */

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: called members only; it serves no ad
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+    public static class Builder {
+        public Builder setTestDeviceIds(List<String> ids) {
+            return this;
+        }
+    }
+}
