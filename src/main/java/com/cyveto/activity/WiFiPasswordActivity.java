@@ -49,7 +49,7 @@ public class WiFiPasswordActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.wifi_password_fragment);
         refreshLayout = findViewById(R.id.refreshLayout);
         wifiList = findViewById(R.id.wifiList);
@@ -59,7 +59,7 @@ public class WiFiPasswordActivity extends AppCompatActivity {
 
         if (GVAds_constant.getWifiPasswordBanner(WiFiPasswordActivity.this)) {
             MultiBanner banner = findViewById(R.id.bannerNative);
-            banner.b(WiFiPasswordActivity.this,1);
+            banner.loadAd(WiFiPasswordActivity.this,1);
         }
 
         // The receiver is registered before the first scan so that scan's results are caught.
@@ -79,12 +79,12 @@ public class WiFiPasswordActivity extends AppCompatActivity {
             String actions = intent.getAction();
             if (actions.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                 List<ScanResult> results = wifiManager.getScanResults();
-                if (refreshLayout.d()) {
-                    refreshLayout.i(false);
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.setRefreshing(false);
                 }
                 progressBar.setVisibility(View.GONE);
                 // The layout manager and adapter are rebuilt on every results broadcast.
-                wifiList.setLayoutManager(new LinearLayoutManager(1));
+                wifiList.setLayoutManager(new LinearLayoutManager(WiFiPasswordActivity.this));
                 adapter = new WifiListAdapter(results);
                 wifiList.setAdapter(adapter);
                 adapter.setOnItemClickListener(scanResult -> {
@@ -123,14 +123,9 @@ public class WiFiPasswordActivity extends AppCompatActivity {
                     ok.setOnClickListener(view -> {
                         dialog.dismiss();
                     });
-                    pass.setOnClickListener(view -> {
-                        TextView print = (TextView) view;
-                        if (print.getText().toString().length() == 1) {
-                            print.setText(pass.getText().toString());
-                        } else {
-                            print.setText("*****");
-                        }
-                    });
+                    // Each dialog opens with the password readable.
+                    initialScan = true;
+                    pass.setOnClickListener(new TogglePasswordListener(WiFiPasswordActivity.this, pass));
                     dialog.show();
                 });
             }
