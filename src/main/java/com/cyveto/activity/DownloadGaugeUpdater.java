@@ -10,10 +10,10 @@ import speedtest.SpeedSnapshot;
  */
 final class DownloadGaugeUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    final SpeedCheckerActivity$SpeedTestCallback speedActivityHolder;
+    final SpeedCheckerActivity.BeginTestClickListener speedActivityHolder;
     final SpeedSnapshot speedSource;
 
-    DownloadGaugeUpdater(SpeedCheckerActivity$SpeedTestCallback activityHolder, SpeedSnapshot source) {
+    DownloadGaugeUpdater(SpeedCheckerActivity.BeginTestClickListener activityHolder, SpeedSnapshot source) {
         this.speedActivityHolder = activityHolder;
         this.speedSource = source;
     }
@@ -21,6 +21,6 @@ final class DownloadGaugeUpdater implements ValueAnimator.AnimatorUpdateListener
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SpeedCheckerActivity speedCheckerActivity = speedActivityHolder.activity;
-        speedCheckerActivity.gauge.O((float) speedSource.getSpeed());
+        speedCheckerActivity.speedometer.speedTo((float) speedSource.getSpeed());
     }
 }

@@ -7,14 +7,14 @@ import android.animation.ValueAnimator;
  */
 final class ResetGaugeListener implements ValueAnimator.AnimatorUpdateListener {
 
-    final SpeedCheckerActivity$SpeedTestCallback activityHolder;
+    final SpeedCheckerActivity.BeginTestClickListener activityHolder;
 
-    ResetGaugeListener(SpeedCheckerActivity$SpeedTestCallback activityHolder) {
+    ResetGaugeListener(SpeedCheckerActivity.BeginTestClickListener activityHolder) {
         this.activityHolder = activityHolder;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        activityHolder.activity.gauge.O(0.0f);
+        activityHolder.activity.speedometer.speedTo(0.0f);
     }
 }

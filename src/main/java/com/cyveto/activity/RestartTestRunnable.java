@@ -14,9 +14,9 @@ final class RestartTestRunnable implements Runnable {
     final TextView pingText;
     final TextView uploadText;
     final TextView restartButton;
-    final SpeedCheckerActivity$SpeedTestCallback activityHolder;
+    final SpeedCheckerActivity.BeginTestClickListener activityHolder;
 
-    RestartTestRunnable(SpeedCheckerActivity$SpeedTestCallback activityHolder, TextView restartButton, TextView downloadText,
+    RestartTestRunnable(SpeedCheckerActivity.BeginTestClickListener activityHolder, TextView restartButton, TextView downloadText,
                         TextView uploadText, TextView pingText) {
         this.activityHolder = activityHolder;
         this.restartButton = restartButton;
@@ -36,9 +36,9 @@ final class RestartTestRunnable implements Runnable {
                 downloadText.setText("0");
                 uploadText.setText("0");
                 pingText.setText("0");
-                activityHolder.activity.speedText.setText("0");
-                activityHolder.activity.unitText.setText("ms");
-                activityHolder.activity.gaugeIcon.setAlpha(0.5f);
+                activityHolder.activity.pingValue.setText("0");
+                activityHolder.activity.uploadValue.setText("ms");
+                activityHolder.activity.wifiIcon.setAlpha(0.5f);
                 // Keep the gauge at zero while the reset animation runs
                 ValueAnimator animator = ValueAnimator.ofInt(0, 101);
                 // The animated value is never read, so the 0..101 range matters only for how long
@@ -46,7 +46,7 @@ final class RestartTestRunnable implements Runnable {
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        activityHolder.activity.gauge.O(0.0f);
+                        activityHolder.activity.speedometer.speedTo(0.0f);
                     }
                 });
                 animator.setRepeatCount(0);

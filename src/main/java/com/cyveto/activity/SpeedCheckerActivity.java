@@ -16,7 +16,7 @@ import com.github.anastr.speedviewlib.PointerSpeedometer;
 import com.cyveto.R;
 import com.cyveto.model.GVAds_constant;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 import util.ActivityStarter;
 import util.SpeedTestThread;
 
@@ -56,7 +56,7 @@ public class SpeedCheckerActivity extends AppCompatActivity {
         this.backButton = (ImageView) findViewById(R.id.backImage);
         this.titleText = (TextView) findViewById(R.id.title_text);
         if (GVAds_constant.getWifiSpeedNative(this)) {
-            ((MultiNative) findViewById(R.id.adLayout)).b(this, NativeAdSize.MEDIUM);
+            ((MultiNative) findViewById(R.id.adLayout)).loadAd(this, NativeType.MEDIUM);
         }
         this.speedometer = (PointerSpeedometer) findViewById(R.id.speedometer);
         TextView beginTestButton = (TextView) findViewById(R.id.begin_test_button);
@@ -111,6 +111,7 @@ public class SpeedCheckerActivity extends AppCompatActivity {
      * Keeps the views the test updates and passes them on to SpeedTestRunnable.
      */
     final class BeginTestClickListener implements View.OnClickListener {
+        final SpeedCheckerActivity activity = SpeedCheckerActivity.this;
         final TextView beginTestButton;
         final TextView downloadSpeedView;
         final TextView pingSpeedView;

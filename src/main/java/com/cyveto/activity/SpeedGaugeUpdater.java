@@ -6,14 +6,14 @@ import speedtest.SpeedSample;
 
 /**
  * On every animation frame this reads the sample's current speed and passes it, narrowed to float,
- * to the gauge's O; the animator's own value is ignored.
+ * to the gauge's speedTo; the animator's own value is ignored.
  */
 final class SpeedGaugeUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    final SpeedCheckerActivity$SpeedTestCallback speedActivityHolder;
+    final SpeedCheckerActivity.BeginTestClickListener speedActivityHolder;
     final SpeedSample speedSource;
 
-    SpeedGaugeUpdater(SpeedCheckerActivity$SpeedTestCallback activityHolder, SpeedSample source) {
+    SpeedGaugeUpdater(SpeedCheckerActivity.BeginTestClickListener activityHolder, SpeedSample source) {
         this.speedActivityHolder = activityHolder;
         this.speedSource = source;
     }
@@ -21,6 +21,6 @@ final class SpeedGaugeUpdater implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SpeedCheckerActivity speedCheckerActivity = speedActivityHolder.activity;
-        speedCheckerActivity.gauge.O((float) speedSource.getSpeed());
+        speedCheckerActivity.speedometer.speedTo((float) speedSource.getSpeed());
     }
 }
