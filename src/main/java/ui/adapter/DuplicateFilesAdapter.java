@@ -44,7 +44,7 @@ public final class DuplicateFilesAdapter extends ListSection {
 
     public DuplicateFilesAdapter(Context paramContext, String paramString, List<Duplicate> paramList) {
         super(SectionParams.builder().itemLayout(2131558470).headerLayout(2131558471).build());
-        // Every entry but the first goes into DuplicateFilesActivity.o, so the first file starts
+        // Every entry but the first goes into DuplicateFilesActivity.selectedDuplicates, so the first file starts
         // unchecked and the rest checked. Because that field is static, every section adds to the
         // same collection. An empty list throws IndexOutOfBoundsException here.
         ArrayList arrayList = new ArrayList(paramList);
@@ -54,7 +54,7 @@ public final class DuplicateFilesAdapter extends ListSection {
         // The full list, first entry included, is what the rows show.
         this.duplicates = paramList;
         this.context = paramContext;
-        DuplicateFilesActivity.o.addAll(arrayList);
+        DuplicateFilesActivity.selectedDuplicates.addAll(arrayList);
         paramContext.getPackageManager();
         this.density = paramContext.getResources().getDisplayMetrics().density;
         // The context must implement both DuplicateSelectionListener and DuplicateClickListener.
@@ -115,10 +115,10 @@ public final class DuplicateFilesAdapter extends ListSection {
         // the path.
         if (Icons.isImage(duplicate.getPath())) {
             RequestCreator request = Picasso.get().load(new File(duplicate.getPath()));
-            request.e(100, 100);
-            request.d();
-            request.b();
-            request.a();
+            request.resize(100, 100);
+            request.onlyScaleDown();
+            request.noFade();
+            request.centerCrop();
             request.into(duplicateViewHolder.iconView, null);
         } else {
             duplicateViewHolder.iconView.setImageResource(Icons.getIconDrawableId(duplicate.getPath()));
@@ -126,9 +126,9 @@ public final class DuplicateFilesAdapter extends ListSection {
             int i = (int) (this.density * 6.0f);
             duplicateViewHolder.iconView.setPadding(i, i, i, i);
         }
-        // Checked state comes from DuplicateFilesActivity.o, so it survives recycling and is
+        // Checked state comes from DuplicateFilesActivity.selectedDuplicates, so it survives recycling and is
         // shared with the activity.
-        if (DuplicateFilesActivity.o.contains(duplicate)) {
+        if (DuplicateFilesActivity.selectedDuplicates.contains(duplicate)) {
             duplicateViewHolder.checkBox.setChecked(true);
         } else {
             duplicateViewHolder.checkBox.setChecked(false);
@@ -155,14 +155,14 @@ public final class DuplicateFilesAdapter extends ListSection {
     }
 
     /**
-     * Adds to or removes from DuplicateFilesActivity.o, then notifies. The listener is always set
+     * Adds to or removes from DuplicateFilesActivity.selectedDuplicates, then notifies. The listener is always set
      * once construction succeeds.
      */
     public final void toggleSelection(Duplicate duplicate) {
-        if (DuplicateFilesActivity.o.contains(duplicate)) {
-            DuplicateFilesActivity.o.remove(duplicate);
+        if (DuplicateFilesActivity.selectedDuplicates.contains(duplicate)) {
+            DuplicateFilesActivity.selectedDuplicates.remove(duplicate);
         } else {
-            DuplicateFilesActivity.o.add(duplicate);
+            DuplicateFilesActivity.selectedDuplicates.add(duplicate);
         }
         DuplicateSelectionListener listener = this.listener;
         if (listener != null) {

@@ -28,9 +28,9 @@ import com.cyveto.model.Duplicate;
 import com.cyveto.model.GVAds_constant;
 
 import ui.adapter.DuplicateFilesAdapter;
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 import dialog.DeleteDialogBuilder;
-import logging.LogStringHelper;
+import text.LogStringHelper;
 import merge.MergeAdapter;
 import util.ActivityStarter;
 import util.DuplicateFinder;
@@ -62,6 +62,7 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
     ConstraintLayout duplicateLayout;
     TextView duplicateText;
     ConstraintLayout layout;
+    View deletingLayout;
     MaterialCheckBox materialCheckBox;
     ProgressBar progressBar;
     CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
@@ -139,7 +140,7 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Log.d("TAG", LogStringHelper.startWith("All files ").append(allFiles.size()).toString());
+            Log.d("TAG", LogStringHelper.builder("All files ").append(allFiles.size()).toString());
             // Only the entries returned here are compared byte by byte.
             ArrayList sameSizeFiles = activity.duplicateFinder.findSameSizeFiles(allFiles);
             // This is a working copy, so matched entries can be nulled and dropped while indexing
@@ -148,11 +149,11 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
             int size = sameSizeFiles.size();
             Log.d("", "Found same size files " + size);
             ArrayList groups = new ArrayList();
-            activity.runOnUiThread(new ScanCountRunnable(activity, size));
+            activity.runOnUiThread(new DuplicateFilesSetMaxTask(activity, size));
             // Cancellation is checked once per outer pass. The pass in progress always finishes
             // its inner loop.
             for (int i = 0; i < size && !isCancelled(); i++) {
-                activity.runOnUiThread(new ScanProgressRunnable(activity, i));
+                activity.runOnUiThread(new DuplicateFilesProgressTask(activity, i));
                 ArrayList group = new ArrayList();
                 // Matched files are nulled out so they join only one group; nulls are dropped after each pass
                 for (int j = 0; j < remaining.size(); j++) {
@@ -184,7 +185,7 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
                 remaining.removeAll(Collections.singleton(null));
             }
             long endTime = Calendar.getInstance().getTimeInMillis();
-            Log.d("TAG", LogStringHelper.startWith("Took: ").append((endTime - startTime) / 1000L).append("s").toString());
+            Log.d("TAG", LogStringHelper.builder("Took: ").append((endTime - startTime) / 1000L).append("s").toString());
             this.duplicateGroups = groups;
             return null;
         }
@@ -274,18 +275,20 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
         super.onCreate(bundle);
         setContentView(R.layout.activity_duplicate_files);
         if (GVAds_constant.getFileManagerNative(this)) {
-            ((MultiNative) findViewById(R.id.adLayout)).b(this, NativeAdSize.MEDIUM);
+            ((MultiNative) findViewById(R.id.adLayout)).loadAd(this, NativeType.MEDIUM);
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.cancel = (TextView) findViewById(R.id.cancel);
         this.delete = (ExtendedFloatingActionButton) findViewById(R.id.delete);
         this.duplicate_list = (RecyclerView) findViewById(R.id.duplicate_list);
         this.layout = (ConstraintLayout) findViewById(R.id.layout);
+        this.deletingLayout = findViewById(R.id.deleting_layout);
         this.duplicateLayout = (ConstraintLayout) findViewById(R.id.duplicate_layout);
         this.duplicateText = (TextView) findViewById(R.id.duplicate_text);
         this.materialCheckBox = (MaterialCheckBox) findViewById(R.id.materialCheckBox);
         ImageView imageView = (ImageView) findViewById(R.id.backImage);
         this.duplicateFinder = new DuplicateFinder(getApplication());
+        selectedDuplicates.clear();
         String[] requiredPermissions = FilePermissionsActivity.getRequiredPermissions();
         int i = 0;
         boolean granted;

@@ -16,17 +16,17 @@ final class DuplicateFilesConfirmListener implements DialogInterface.OnClickList
      * deleting the selected files.
      */
     public void onClick(DialogInterface dialog, int which) {
-        activity.contentLayout.setVisibility(View.GONE);
+        activity.layout.setVisibility(View.GONE);
 
         View animHolder = activity.deletingLayout;
         LottieAnimationView lottieView = animHolder.findViewById(R.id.checkAnim);
         TextView textView = animHolder.findViewById(R.id.tv);
         animHolder.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LottieRestartTask(lottieView, activity), 5000);
-        lottieView.e(new TextSetAnimListener(textView));
+        lottieView.addAnimatorListener(new TextSetAnimListener(textView));
         // Deletion runs alongside the animation. The 5000 ms replay is not tied to when deletion
         // ends.
-        new DuplicateFilesActivity.DeleteFilesTask(activity, DuplicateFilesActivity.selectedFiles).execute(new Void[0]);
+        new DuplicateFilesActivity.DuplicateFilesDeleteTask(activity, DuplicateFilesActivity.selectedDuplicates).execute(new Void[0]);
     }
 
     DuplicateFilesConfirmListener(DuplicateFilesActivity activity){

@@ -11,10 +11,10 @@ final class LottieRestartTask implements Runnable {
     final LottieAnimationView view;
 
     public void run() {
-        view.f();
+        view.cancelAnimation();
         view.setVisibility(View.INVISIBLE);
         view.setVisibility(View.VISIBLE);
-        view.h();
+        view.playAnimation();
     }
 
     LottieRestartTask(LottieAnimationView view, DuplicateFilesActivity activity){
