@@ -1,6 +1,6 @@
 package onvif;
 
-import logging.LogStringHelper;
+import text.LogStringHelper;
 
 import runtime.Intrinsics;
 
@@ -27,13 +27,13 @@ private static String extractPath(String str) throws MalformedURLException {
         } catch (MalformedURLException unused) {
             // Not a parsable URL: keep everything from the first ':' and put "http" in front
             int colonIndex = StringFunctions.indexOfChar(str, ':', 0, false, 6);
-            StringBuilder urlBuilder = LogStringHelper.builderOf("http");
+            StringBuilder urlBuilder = LogStringHelper.builder("http");
             urlBuilder.append(StringFunctions.substringFrom(colonIndex, str));
             url = new URL(urlBuilder.toString());
         }
         String path = url.getPath();
         if (url.getQuery() != null) {
-            StringBuilder pathBuilder = LogStringHelper.builderOf(path);
+            StringBuilder pathBuilder = LogStringHelper.builder(path);
             pathBuilder.append(url.getQuery());
             path = pathBuilder.toString();
         }

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import strings.LogStringHelper;
+import text.LogStringHelper;
 
 import onvif.OnvifHelpers;
 
@@ -14,7 +14,7 @@ public class AppInfo {
     @Override
     public final String toString() {
         // Fields this class lacks are printed as fixed null, false or 0 values.
-        return OnvifHelpers.concatWithChar(LogStringHelper.newBuilder("AppInfo{packageName='").append(packageName).append("', path='").append((String) null)
+        return OnvifHelpers.concatWithChar(LogStringHelper.builder("AppInfo{packageName='").append(packageName).append("', path='").append((String) null)
                 .append("', pathOutside='").append((String) null).append("', fastOpen=").append(false).append(", icon=")
                 .append(icon).append(", name=").append((Object) name).append(", cloneCount=").append(0).append(", isAd= ")
                 .append(false).append(", appUrl= ").append((String) null).append(", logoUrl= "), null, '}');

@@ -29,7 +29,7 @@ import com.cyveto.cyveto.WifiMainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 /**
  * List of tools; tapping a row opens the activity whose name matches the tool's title.

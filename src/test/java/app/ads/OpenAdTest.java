@@ -5,11 +5,19 @@ import static app.ads.AdTestSupport.screen;
 import static app.ads.AdTestSupport.storeAds;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyveto.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -41,6 +49,26 @@ public class OpenAdTest {
         idle(100);
         assertEquals(1, closed.get());
         idle(5000);
+        assertEquals(1, closed.get());
+    }
+
+    @Test
+    public void houseOpenAdShowsTheSettingsItemUntilItsCloseButton() {
+        storeAds("{\"adsTypeOpenServer\":\"custom\",\"openAdsTimer\":1000,\"localOpen\":[{\"title\":\"Cleaner Pro\","
+                + "\"actionText\":\"Install\",\"clickUrl\":\"http://127.0.0.1/open\"}]}");
+        AppCompatActivity activity = screen();
+        AtomicInteger closed = new AtomicInteger();
+
+        new AdManager(activity).showOpenAd(activity, closed::incrementAndGet);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertEquals("Cleaner Pro", ((TextView) ad.findViewById(R.id.title)).getText().toString());
+        ad.findViewById(R.id.action_button).performClick();
+        assertEquals("http://127.0.0.1/open", shadowOf(activity).getNextStartedActivity().getDataString());
+        idle(3000);
+        assertEquals(0, closed.get());
+
+        ad.findViewById(R.id.close_button).performClick();
+        assertFalse(ad.isShowing());
         assertEquals(1, closed.get());
     }
 }

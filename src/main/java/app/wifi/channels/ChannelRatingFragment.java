@@ -68,7 +68,7 @@ public final class ChannelRatingFragment extends Fragment implements SwipeRefres
             Intrinsics.checkNotNullExpressionValue(lvAds, "binding.lvAds");
             FragmentActivity activity = getActivity();
             Intrinsics.checkNotNull(activity);
-            lvAds.b(activity, 1);
+            lvAds.loadAd(activity, 1);
         }
         SwipeRefreshLayout swipeRefreshLayout = inflate.channelRatingRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.channelRatingRefresh");

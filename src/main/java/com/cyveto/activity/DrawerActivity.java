@@ -21,7 +21,7 @@ import com.cyveto.activity.junk.MainJunkActivity;
 import com.cyveto.wifimanager.wifianalyzer.WifiManagerMainActivity;
 import com.cyveto.cyveto.WifiMainActivity;
 
-import utils.ActivityStarter;
+import util.ActivityStarter;
 
 /**
  * Hosts the navigation drawer. Most menu items start separate activities through ActivityStarter

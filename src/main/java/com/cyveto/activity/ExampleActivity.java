@@ -15,7 +15,7 @@ import com.cyveto.R;
 import com.cyveto.model.GVAds_constant;
 
 import ui.adapter.ToolsAdapter;
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 /**
  * Tools screen with two lists, Wi-Fi tools and other tools, both built from data returned by
@@ -36,7 +36,7 @@ public class ExampleActivity extends AppCompatActivity {
         this.otherToolsList = (RecyclerView) findViewById(R.id.other_tool_list);
         // The native ad is loaded only when this flag is enabled.
         if (GVAds_constant.getHomeScreenNative(this)) {
-            ((MultiNative) findViewById(R.id.adLayout)).b(this, NativeAdSize.BIG);
+            ((MultiNative) findViewById(R.id.adLayout)).loadAd(this, NativeType.BIG);
         }
         // If loading the tool data fails, both lists are left without adapters instead of crashing
         // the screen.

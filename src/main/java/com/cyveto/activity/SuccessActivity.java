@@ -63,7 +63,7 @@ public class SuccessActivity extends AppCompatActivity {
 
         if (GVAds_constant.getSuccessBannerNative(SuccessActivity.this)) {
             MultiBanner banner = findViewById(R.id.bannerNative);
-            banner.b(SuccessActivity.this,1);
+            banner.loadAd(SuccessActivity.this,1);
         }
 
         // defaultTitle holds the tool opened last, and its card is hidden. Matching is exact and

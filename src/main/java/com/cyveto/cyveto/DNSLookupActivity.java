@@ -1,12 +1,12 @@
 package com.cyveto.cyveto;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 import app.compat.PreferenceStore;
 import app.compat.ToolClickListener;
 import app.compat.ToolNavClickListener;
 import app.ui.fonts.FontApplier;
 
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 import resolver.DnsLookupResult;
 import resolver.DnsResolver;
@@ -83,7 +83,7 @@ public class DNSLookupActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dnslookup);
 
         MultiNative adl = findViewById(R.id.native_ad_dns);
-        adl.b(DNSLookupActivity.this, NativeAdSize.MEDIUM);
+        adl.loadAd(DNSLookupActivity.this, NativeType.MEDIUM);
         final Toolbar toolBar = findViewById(R.id.toolBar);
         offlineMessage = findViewById(R.id.offlineMessage);
         progressBar = findViewById(R.id.progressBarHost);

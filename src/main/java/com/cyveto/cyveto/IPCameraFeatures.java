@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.emranul.multiads.MultiNative;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 /**
  * Static information screen with a medium native ad and a back image that exits it.
@@ -27,7 +27,7 @@ public class IPCameraFeatures extends AppCompatActivity {
         setContentView(R.layout.activity_ip_features);
 
         MultiNative adl = findViewById(R.id.ad_layout);
-        adl.b(IPCameraFeatures.this, NativeAdSize.MEDIUM);
+        adl.loadAd(IPCameraFeatures.this, NativeType.MEDIUM);
 
         ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
             @Override

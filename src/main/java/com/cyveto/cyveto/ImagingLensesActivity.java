@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.emranul.multiads.MultiNative;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 /**
  * Static information screen with a medium native ad and a back image that exits it.
@@ -28,7 +28,7 @@ public class ImagingLensesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_lenses);
 
         MultiNative adl = findViewById(R.id.ad_layout);
-        adl.b(ImagingLensesActivity.this, NativeAdSize.MEDIUM);
+        adl.loadAd(ImagingLensesActivity.this, NativeType.MEDIUM);
 
         ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 
 import com.emranul.multiads.MultiNative;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 /**
  * Menu of information cards. Each card opens its own screen through ActivityStarter's transition,
@@ -42,7 +42,7 @@ public class InformationToolActivity extends AppCompatActivity {
         // The native ad is requested at medium size, the same size as on the screens this menu
         // opens.
         MultiNative adl = findViewById(R.id.ad_layout);
-        adl.b(InformationToolActivity.this, NativeAdSize.MEDIUM);
+        adl.loadAd(InformationToolActivity.this, NativeType.MEDIUM);
 
         // The back image routes through onBackPressed, so it leaves the menu like the system back
         // key.

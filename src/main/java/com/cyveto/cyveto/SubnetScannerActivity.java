@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.emranul.multiads.MultiNative;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 import app.ui.fonts.FontApplier;
 
@@ -46,7 +46,7 @@ import arp.ArpTable;
 
 import strings.StringExtensions;
 
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -143,7 +143,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subnet_scanner);
         MultiNative adNativeMedium = findViewById(R.id.ad_native_medium);
-        adNativeMedium.b(this, NativeAdSize.MEDIUM);
+        adNativeMedium.loadAd(this, NativeType.MEDIUM);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         emptyStateView = findViewById(R.id.empty_view);

@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 
 import com.emranul.multiads.MultiNative;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 import app.ui.fonts.FontApplier;
 
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 /**
  * Dashboard of tool cards. Each card gets either ToolsItemClickListener or IndexedClickListener
@@ -43,7 +43,7 @@ public class ToolsActivity extends AppCompatActivity {
         CardView dashboardPanelWifiScanner = findViewById(R.id.cardWifiScanner);
 
         MultiNative adNativeMedium = findViewById(R.id.ad_native_medium);
-        adNativeMedium.b(this, NativeAdSize.MEDIUM);
+        adNativeMedium.loadAd(this, NativeType.MEDIUM);
 
         FontApplier fontApplier = new FontApplier(this);
         PreferenceStore preferenceStore = new PreferenceStore(getApplicationContext());

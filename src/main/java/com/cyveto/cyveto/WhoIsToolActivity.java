@@ -31,13 +31,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.emranul.multiads.MultiNative;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 import app.ui.fonts.FontApplier;
 
 import whois.WhoisClient;
 
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 import java.net.InetAddress;
 import java.net.MalformedURLException;
@@ -212,7 +212,7 @@ public class WhoIsToolActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_whois);
         MultiNative adNativeMedium = findViewById(R.id.ad_native_medium);
-        adNativeMedium.b(this, NativeAdSize.MEDIUM);
+        adNativeMedium.loadAd(this, NativeType.MEDIUM);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         emptyStateView = findViewById(R.id.empty_view);

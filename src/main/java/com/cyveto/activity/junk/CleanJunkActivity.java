@@ -43,7 +43,7 @@ public class CleanJunkActivity extends AppCompatActivity {
         setContentView(2131558440);
         if (GVAds_constant.getCleanJunkBanner(this)) {
             MultiBanner banner = findViewById(2131362597);
-            banner.b(this, 1);
+            banner.loadAd(this, 1);
         }
         ImageView backIcon = findViewById(2131362477);
         iconView = findViewById(2131362483);

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.NativeAdSize;
+import app.ads.NativeType;
 
 import util.ActivityStarter;
 import util.AppInfoSource;
@@ -116,7 +116,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
         junkRecyclerView = findViewById(2131362885);
         if (GVAds_constant.getJunkCleanerWhiteListBanner(this)) {
             MultiNative nativeAd = findViewById(2131362597);
-            nativeAd.b(this, NativeAdSize.MEDIUM);
+            nativeAd.loadAd(this, NativeType.MEDIUM);
         }
         junkRecyclerView.setLayoutManager(new LinearLayoutManager(1));
         new JunkScanTask().execute(new Void[0]);

@@ -17,7 +17,7 @@ import adapter.AppAdapter;
 import app.defaults.AppInfoManager;
 import app.defaults.SelectableApp;
 import baseadapter.ItemAdapter;
-import navigation.ActivityStarter;
+import util.ActivityStarter;
 
 import com.emranul.multiads.MultiBanner;
 import com.wifi.cyveto.gamebooster.R;
@@ -44,7 +44,7 @@ public class ActivityAddApp extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_app);
         if (GVAds_constant.getAddAppBanner(ActivityAddApp.this)) {
-            ((MultiBanner) findViewById(R.id.most_admob_banner)).b(ActivityAddApp.this, 1);
+            ((MultiBanner) findViewById(R.id.most_admob_banner)).loadAd(ActivityAddApp.this, 1);
         }
         appList = (RecyclerView) findViewById(R.id.items_holder);
         adapter = new AppAdapter(apps);
