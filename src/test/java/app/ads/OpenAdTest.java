@@ -71,4 +71,15 @@ public class OpenAdTest {
         assertFalse(ad.isShowing());
         assertEquals(1, closed.get());
     }
+
+    @Test
+    public void consentStepEndsOnceTheAdsSdkIsStarted() {
+        storeAds("{\"isConsentMsgShow\":true}");
+        AppCompatActivity activity = screen();
+        AtomicInteger consented = new AtomicInteger();
+
+        new AdManager(activity).initConsent(activity, consented::incrementAndGet);
+        idle(100);
+        assertEquals(1, consented.get());
+    }
 }
