@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Lists apps with an uninstall button per row; after a confirmed uninstall the first row is
+ * Lists apps with an uninstall button per row; after an uninstall the uninstalled app's row is
  * dropped.
  */
 public final class AppListAdapter extends RecyclerView.Adapter {
@@ -36,6 +36,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
      * Held weakly; the receiver and the toast read the context through this reference.
      */
     private WeakReference<Context> contextRef;
+    /**
+     * The app whose uninstall was last confirmed, set by UninstallClickListener.
+     */
+    public AppList uninstalling;
 
     public AppListAdapter(AppMangerActivity context, ArrayList<AppList> apps, String deviceType) {
         this.context = context;
@@ -98,23 +102,24 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             // The broadcast must carry a string extra "uninstall"; only "yes" removes a row.
             String responce = paramIntent.getStringExtra("uninstall");
             if (responce.equals("yes")) {
-                AppListAdapter.this.removeFirstItem();
+                AppListAdapter.this.removeUninstalledItem();
             }
         }
     };
 
     /**
-     * Always drops index 0, notifies the shift, then shows a toast. Example: with 5 apps, row 0
-     * goes and rows 0–3 rebind to the moved items.
+     * Drops the uninstalled app's row, notifies the shift, then shows a toast. An adapter whose
+     * list no longer holds that app (one made for an earlier tab) changes nothing.
      */
-    void removeFirstItem() {
+    void removeUninstalledItem() {
         try {
-            Log.d("un", String.valueOf(0));
-            apps.remove(0);
-            notifyItemRemoved(0);
-            notifyItemRangeChanged(0, apps.size());
+            int index = apps.indexOf(uninstalling);
+            Log.d("un", String.valueOf(index));
+            apps.remove(index);
+            notifyItemRemoved(index);
+            notifyItemRangeChanged(index, apps.size() - index);
             Toast.makeText(contextRef.get(), contextRef.get().getString(2132018236), Toast.LENGTH_SHORT).show();
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -8,10 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.safedk.android.utils.Logger;
 import com.cyveto.model.AppList;
 
-import helper.LogStringHelper;
+import text.LogStringHelper;
 
 /**
  * Asks for confirmation, then hands this row's package to the system uninstall screen.
@@ -28,23 +27,23 @@ final class UninstallClickListener implements View.OnClickListener {
 
     public final void onClick(View paramView) {
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.adapter.context);
-        builder.r("Uninstall");
-        builder.d(false);
-        builder.g("Are you sure?");
+        builder.setTitle("Uninstall");
+        builder.setCancelable(false);
+        builder.setMessage("Are you sure?");
 
-        builder.o("Uninstall", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Uninstall", new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 // ACTION_DELETE with a "package:<name>" URI opens the system uninstall screen for
                 // that app.
                 Intent deleteIntent = new Intent(Intent.ACTION_DELETE);
-                deleteIntent.setData(Uri.parse(LogStringHelper.newBuilder("package:").append(app.getPackages()).toString()));
+                deleteIntent.setData(Uri.parse(LogStringHelper.builder("package:").append(app.getPackages()).toString()));
                 // The adapter's context must be an Activity. Request code 1 comes back to that
-                // activity's onActivityResult.
+                // activity's onActivityResult, which looks up this app through the adapter.
+                holder.adapter.uninstalling = app;
                 safeStartActivityForResult((Activity) holder.adapter.context, deleteIntent, 1);
             }
 
             public static void safeStartActivityForResult(Activity activity, Intent intent, int i) {
-                Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
                 // A null intent starts nothing.
                 if (intent == null) {
                     return;
@@ -52,7 +51,7 @@ final class UninstallClickListener implements View.OnClickListener {
                 activity.startActivityForResult(intent, i);
             }
         });
-        builder.j("No", new DismissClickListener());
-        builder.a().show();
+        builder.setNegativeButton("No", new DismissClickListener());
+        builder.create().show();
     }
 }

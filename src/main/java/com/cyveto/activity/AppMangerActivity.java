@@ -1,7 +1,9 @@
 package com.cyveto.activity;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,10 +15,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeType;
+import app.ads.NativeType;
 
 import com.emranul.multiads.MultiNative;
 import com.google.android.material.tabs.TabLayout;
@@ -43,7 +46,7 @@ public class AppMangerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         setContentView(R.layout.activity_app_manger);
 
@@ -68,13 +71,13 @@ public class AppMangerActivity extends AppCompatActivity {
 
 
 
-        TabLayout.f t1 = tabLayout.p();
-        t1.m("User App");
-        tabLayout.h(t1);
+        TabLayout.Tab t1 = tabLayout.newTab();
+        t1.setText("User App");
+        tabLayout.addTab(t1);
 
-        TabLayout.f t2 = tabLayout.p();
-        t2.m("Pre-Installed");
-        tabLayout.h(t2);
+        TabLayout.Tab t2 = tabLayout.newTab();
+        t2.setText("Pre-Installed");
+        tabLayout.addTab(t2);
         getPackageManager();
         final ArrayList<AppList> user = new ArrayList<>();
         final ArrayList<AppList> device = new ArrayList<>();
@@ -104,26 +107,26 @@ public class AppMangerActivity extends AppCompatActivity {
 
                 }
                 progressBar.setVisibility(View.GONE);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(AppMangerActivity.this, LinearLayoutManager.VERTICAL, false));
 
                 // The screen opens on the user list, the first tab added.
                 recyclerView.setAdapter(new AppListAdapter(AppMangerActivity.this,user,""));
 
             }
         }, 1000);
-        tabLayout.g(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c() { }
+            public void onTabReselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b() { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
 
             @Override
-            public void a(TabLayout.f tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // The adapters wrap the same lists the delayed task fills. Switching tabs before
                 // that task runs shows an empty list.
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
 
                     recyclerView.setAdapter(new AppListAdapter(AppMangerActivity.this,user, ""));
 
@@ -148,6 +151,20 @@ public class AppMangerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
        ActivityStarter.onBack(this);
+    }
+
+    // The uninstall screen (request code 1) returns no result: the app is uninstalled when its
+    // package is gone, and then AppListAdapter hears "uninstall" and drops its row.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            try {
+                getPackageManager().getPackageInfo(((AppListAdapter) recyclerView.getAdapter()).uninstalling.getPackages(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("uninstall").putExtra("uninstall", "yes"));
+            }
+        }
     }
 
 }

@@ -70,7 +70,7 @@ public class BatteryHibrenateActivity extends AppCompatActivity {
 
 
 
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.activity_battery_hibrenate);
 
 
@@ -102,12 +102,12 @@ public class BatteryHibrenateActivity extends AppCompatActivity {
         appLabel.setVisibility(View.GONE);
         counterText.setVisibility(View.GONE);
 
-        killAnimation.m("clean_killprogress/");
+        killAnimation.setImageAssetsFolder("clean_killprogress/");
 
 
 
-        this.loadingAnimation.m("images/");
-        this.loadingAnimation.n(1);
+        this.loadingAnimation.setImageAssetsFolder("images/");
+        this.loadingAnimation.setRepeatCount(1);
 
         TextView tvTitle = (TextView) findViewById(R.id.toolbar_title);
         startbt=(ImageView) findViewById(R.id.back_iv);
@@ -123,8 +123,8 @@ public class BatteryHibrenateActivity extends AppCompatActivity {
 
 
         // This listener drives the rest of the screen once the loading animation ends.
-        this.loadingAnimation.e(new HibernateAnimatorListener(this));
-        this.loadingAnimation.h();
+        this.loadingAnimation.addAnimatorListener(new HibernateAnimatorListener(this));
+        this.loadingAnimation.playAnimation();
     }
 
 }

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.NativeType;
+import app.ads.NativeType;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.emranul.multiads.MultiNative;
@@ -88,8 +88,8 @@ public class BatteryMainActivity extends AppCompatActivity {
         // onAnimationEnd reveals its value and starts the next stage.
         this.checkingLayout.setVisibility(View.VISIBLE);
         this.levelTitle.setText("Battery Checking...");
-        this.levelAnimation.h();
-        this.levelAnimation.e(new Animator.AnimatorListener() {
+        this.levelAnimation.playAnimation();
+        this.levelAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 if (animator.isRunning()) {
@@ -100,8 +100,8 @@ public class BatteryMainActivity extends AppCompatActivity {
                 BatteryMainActivity.this.levelTitle.setText("Battery Level");
                 BatteryMainActivity.this.levelLayout.setVisibility(View.VISIBLE);
                 BatteryMainActivity.this.healthTitle.setText("Battery Health checking...");
-                BatteryMainActivity.this.healthAnimation.h();
-                BatteryMainActivity.this.healthAnimation.e(new Animator.AnimatorListener() {
+                BatteryMainActivity.this.healthAnimation.playAnimation();
+                BatteryMainActivity.this.healthAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         if (animator.isRunning()) {
@@ -112,8 +112,8 @@ public class BatteryMainActivity extends AppCompatActivity {
                         BatteryMainActivity.this.healthValue.setVisibility(View.VISIBLE);
                         BatteryMainActivity.this.healthTitle.setText("Battery Health");
                         BatteryMainActivity.this.temperatureTitle.setText("Battery Temperature checking...");
-                        BatteryMainActivity.this.temperatureAnimation.h();
-                        BatteryMainActivity.this.temperatureAnimation.e(new Animator.AnimatorListener() {
+                        BatteryMainActivity.this.temperatureAnimation.playAnimation();
+                        BatteryMainActivity.this.temperatureAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationEnd(Animator animator) {
                                 if (animator.isRunning()) {
@@ -124,8 +124,8 @@ public class BatteryMainActivity extends AppCompatActivity {
                                 BatteryMainActivity.this.temperatureAnimation.setVisibility(View.GONE);
                                 BatteryMainActivity.this.temperatureValue.setVisibility(View.VISIBLE);
                                 BatteryMainActivity.this.voltageTitle.setText("Battery Voltage checking...");
-                                BatteryMainActivity.this.voltageAnimation.h();
-                                BatteryMainActivity.this.voltageAnimation.e(new Animator.AnimatorListener() {
+                                BatteryMainActivity.this.voltageAnimation.playAnimation();
+                                BatteryMainActivity.this.voltageAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                                     @Override
                                     public void onAnimationEnd(Animator animator) {
                                         if (animator.isRunning()) {
@@ -136,8 +136,8 @@ public class BatteryMainActivity extends AppCompatActivity {
                                         BatteryMainActivity.this.voltageTitle.setText("Battery Voltage");
                                         BatteryMainActivity.this.plugLayout.setVisibility(View.VISIBLE);
                                         BatteryMainActivity.this.plugTitle.setText("Battery Plug checking...");
-                                        BatteryMainActivity.this.plugAnimation.h();
-                                        BatteryMainActivity.this.plugAnimation.e(new Animator.AnimatorListener() {
+                                        BatteryMainActivity.this.plugAnimation.playAnimation();
+                                        BatteryMainActivity.this.plugAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                                             @Override
                                             public void onAnimationEnd(Animator animator) {
                                                 // The plug stage is last, so it starts no further
@@ -253,7 +253,7 @@ public class BatteryMainActivity extends AppCompatActivity {
 
         ImageView startbt = (ImageView) findViewById(R.id.back_iv);
         this.serverButton = (ExtendedFloatingActionButton) this.findViewById(R.id.button_server);
-        this.headerAnimation.h();
+        this.headerAnimation.playAnimation();
 
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state right
         // after registering. The receiver already exists because the instance initializer runs

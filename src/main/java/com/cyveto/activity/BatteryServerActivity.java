@@ -21,8 +21,8 @@ import com.cyveto.model.GVAds_constant;
 import java.util.ArrayList;
 
 import ui.adapter.AppSelectAdapter;
-import utils.ActivityStarter;
-import utils.AppInfoSource;
+import util.ActivityStarter;
+import util.AppInfoSource;
 
 /**
  * Lists apps to pick from. The floating button is usable only while the adapter reports a
@@ -52,11 +52,11 @@ public class BatteryServerActivity extends AppCompatActivity implements AppSelec
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.activity_battery_server);
         if (GVAds_constant.getBatterySaverNative(this)){
             MultiBanner multiBanner = findViewById(R.id.bannerView);
-            multiBanner.b(this,1);
+            multiBanner.loadAd(this,1);
         }
         activity=this;
         floatingButton=findViewById(R.id.floatingActionButton);
@@ -69,7 +69,7 @@ public class BatteryServerActivity extends AppCompatActivity implements AppSelec
 
         // The app list is static too and is reloaded on every onCreate, including recreation.
         apps = AppInfoSource.getAppList(activity);
-        appsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        appsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new AppSelectAdapter(this, apps);
         appsRecyclerView.setAdapter(adapter);
 

@@ -27,8 +27,8 @@ import com.cyveto.model.GVAds_constant;
 
 import java.util.ArrayList;
 
-import utils.ActivityStarter;
-import utils.AppInfoSource;
+import util.ActivityStarter;
+import util.AppInfoSource;
 
 /**
  * Kills the background processes of listed packages. It then shows a 5 second loading overlay,
@@ -53,11 +53,11 @@ public class CpuCoolerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.activity_cpu_cooler);
         if (GVAds_constant.getCpuCoolerNative(this)){
             MultiBanner multiBanner = findViewById(R.id.bannerView);
-            multiBanner.b(this,1);
+            multiBanner.loadAd(this,1);
         }
 
         statusText = findViewById(R.id.headTextView);
@@ -74,9 +74,9 @@ public class CpuCoolerActivity extends AppCompatActivity {
         checkImage = findViewById(R.id.checkImage);
         final LottieAnimationView tickAnim=findViewById(R.id.tickAnim);
 
-        fanAnimation.o(0.3f);
-        fanAnimation.e(new CoolerAnimatorUpdateListener(this));
-        spinnerAnimation.e(new CpuCoolerAnimListener(this));
+        fanAnimation.setSpeed(0.3f);
+        fanAnimation.addAnimatorUpdateListener(new CoolerAnimatorUpdateListener(this));
+        spinnerAnimation.addAnimatorListener(new CpuCoolerAnimListener(this));
 
         // Each entry is cast to String when killed, so the list must hold package names only.
         ArrayList arrayList = AppInfoSource.getBackgroundPackages(this);
@@ -121,7 +121,7 @@ public class CpuCoolerActivity extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     public final void run() {
                         coolingText.setText("CPU Cooling...");
-                        fallView.n();
+                        fallView.startFall();
                         fallView.animate().setDuration(1500).alpha(1f).start();
                     }
                 }, 500);

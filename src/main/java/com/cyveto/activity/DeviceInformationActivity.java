@@ -19,7 +19,7 @@ import com.cyveto.model.GVAds_constant;
 import java.lang.reflect.Field;
 import java.util.Locale;
 
-import utils.ActivityStarter;
+import util.ActivityStarter;
 
 /**
  * Shows build fields, a device identifier and the locale's country. All of these are read once in
@@ -45,7 +45,7 @@ public class DeviceInformationActivity extends AppCompatActivity {
         setContentView(R.layout.activity_device_information);
         if (GVAds_constant.getDeviceInfoBanner(this)){
             MultiBanner multiBanner = findViewById(R.id.deviceInfoBanner);
-            multiBanner.b(this,1);
+            multiBanner.loadAd(this,1);
         }
 
         backButton = findViewById(R.id.backButton);
@@ -65,7 +65,13 @@ public class DeviceInformationActivity extends AppCompatActivity {
                 getSystemService(Context.TELEPHONY_SERVICE);
 
         Field[] fields = Build.VERSION_CODES.class.getFields();
-        String osName = fields[Build.VERSION.SDK_INT].getName();
+        // getFields() comes in no fixed order, so the code name is the int constant whose value is
+        // the running SDK level.
+        String osName = null;
+        try {
+            for (Field field : fields) if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) osName = field.getName();
+        } catch (IllegalAccessException e) {
+        }
 
         // The country comes from the app's configured locale, not from the SIM or network. For
         // example, en_US gives "United States".

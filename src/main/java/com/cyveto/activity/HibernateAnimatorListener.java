@@ -26,7 +26,7 @@ final class HibernateAnimatorListener implements Animator.AnimatorListener {
         this.activity.loadingAnimation.setVisibility(View.GONE);
         this.activity.appLabel.setVisibility(0);
         this.activity.counterText.setVisibility(View.VISIBLE);
-        this.activity.killAnimation.h();
+        this.activity.killAnimation.playAnimation();
         // Icons are 200x200 px, and rule 13 is RelativeLayout.CENTER_IN_PARENT. Every icon in the
         // cycle shares this one params object.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(200, 200);
@@ -49,8 +49,8 @@ final class HibernateAnimatorListener implements Animator.AnimatorListener {
         this.activity.handler = new Handler();
         IconStepTask stepTask = new IconStepTask(this, animatedIconView, layoutParams);
         this.activity.stepRunnable = stepTask;
-        // The first cycle step runs one second after the animation ends.
-        this.activity.handler.postDelayed(stepTask, 1000L);
+        // The first cycle step runs one second after the animation ends; one app has no next step.
+        if (AppInfoSource.getApplications(this.activity.self).size() > 1) this.activity.handler.postDelayed(stepTask, 1000L);
     }
 
     @Override
