@@ -3,7 +3,6 @@ package ui.adapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,10 +53,6 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
 
-        // Listens for local "uninstall" broadcasts. The receiver unregisters itself on the first
-        // one it gets.
-        LocalBroadcastManager.getInstance(parent.getContext()).registerReceiver(uninstallReceiver,
-                new IntentFilter("uninstall"));
         View v1 = LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
 
         AppViewHolder appViewHolder = new AppViewHolder(v1);
@@ -96,7 +91,9 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         return apps.size();
     }
 
-    private BroadcastReceiver uninstallReceiver = new BroadcastReceiver() {
+    // Listens for local "uninstall" broadcasts once an uninstall is confirmed (registered by
+    // UninstallClickListener). The receiver unregisters itself on the first one it gets.
+    BroadcastReceiver uninstallReceiver = new BroadcastReceiver() {
         public final void onReceive(Context paramContext, Intent paramIntent) {
             LocalBroadcastManager.getInstance(contextRef.get()).unregisterReceiver(AppListAdapter.this.uninstallReceiver);
             // The broadcast must carry a string extra "uninstall"; only "yes" removes a row.

@@ -3,10 +3,12 @@ package ui.adapter;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.safedk.android.utils.Logger;
 import com.cyveto.model.AppList;
@@ -41,6 +43,8 @@ final class UninstallClickListener implements View.OnClickListener {
                 // The adapter's context must be an Activity. Request code 1 comes back to that
                 // activity's onActivityResult, which looks up this app through the adapter.
                 holder.adapter.uninstalling = app;
+                LocalBroadcastManager.getInstance(holder.adapter.context).registerReceiver(holder.adapter.uninstallReceiver,
+                        new IntentFilter("uninstall"));
                 safeStartActivityForResult((Activity) holder.adapter.context, deleteIntent, 1);
             }
 

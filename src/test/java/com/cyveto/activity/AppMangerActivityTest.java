@@ -28,6 +28,7 @@ public class AppMangerActivityTest {
     public void installApps() {
         Screens.install("com.example.alpha", "Alpha", false);
         Screens.install("com.example.beta", "Beta", false);
+        Screens.install("com.example.gamma", "Gamma", false);
         Screens.install("com.android.settings", "Settings", true);
     }
 
@@ -37,7 +38,7 @@ public class AppMangerActivityTest {
         Screens.idle(1000);
         RecyclerView list = activity.findViewById(R.id.rv_app);
         List<String> user = Screens.texts(list, R.id.tvItemTitle);
-        assertTrue(user.containsAll(List.of("Alpha", "Beta")));
+        assertTrue(user.containsAll(List.of("Alpha", "Beta", "Gamma")));
         assertFalse(user.contains("Settings"));
 
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
@@ -46,14 +47,15 @@ public class AppMangerActivityTest {
         assertEquals(View.GONE, Screens.<TextView>rows(list, R.id.tvDelete).get(0).getVisibility());
         tabs.getTabAt(0).select();
 
-        // a cancelled uninstall keeps the row; a done one drops that app's row only
+        // a cancelled uninstall keeps the row; each done one in a row drops that app's row only
         uninstall(activity, list, "Alpha", false);
         assertTrue(Screens.texts(list, R.id.tvItemTitle).contains("Alpha"));
-        uninstall(activity, list, "Beta", true);
-        List<String> after = Screens.texts(list, R.id.tvItemTitle);
-        assertFalse(after.contains("Beta"));
-        assertTrue(after.contains("Alpha"));
-        assertEquals(user.size() - 1, after.size());
+        List<String> left = Screens.texts(list, R.id.tvItemTitle);
+        for (String name : List.of("Beta", "Gamma", "Alpha")) {
+            uninstall(activity, list, name, true);
+            left.remove(name);
+            assertEquals(left, Screens.texts(list, R.id.tvItemTitle));
+        }
         assertEquals("App uninstalled", ShadowToast.getTextOfLatestToast());
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -19,19 +20,25 @@ import android.provider.MediaStore;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyveto.R;
+import com.squareup.picasso.PicassoProvider;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,13 +103,19 @@ public class DuplicateFilesActivityTest {
         MediaRows media = new MediaRows();
         media.onCreate();
         ShadowContentResolver.registerProviderInternal("media", media);
+        // Robolectric installs no provider of the manifest by itself; Android gives Picasso its context this way
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** A file in shared storage that MediaStore lists, named by its title. */
     private File file(String dir, String title, String content) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), dir + "/" + title + ".txt");
+        return file(dir, title, ".txt", content.getBytes());
+    }
+
+    private File file(String dir, String title, String extension, byte[] content) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), dir + "/" + title + extension);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), content.getBytes());
+        Files.write(file.toPath(), content);
         ContentValues row = new ContentValues();
         row.put("title", title);
         row.put("_data", file.getPath());
@@ -135,6 +148,15 @@ public class DuplicateFilesActivityTest {
         return rows;
     }
 
+    private static boolean thumbnails(RecyclerView list, int... rows) {
+        for (int row : rows) {
+            if (!(((ImageView) list.getChildAt(row).findViewById(R.id.item_icon)).getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Test
     public void groupsEqualFilesSelectsCopiesAndDeletesThem() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -147,18 +169,28 @@ public class DuplicateFilesActivityTest {
         File b2 = file("Download", "b2", b);
         File a3 = file("Documents", "a3", a);
         File hidden = file("Android/data/some.app", "a4", a); // app-private: the query skips it
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        File p1 = file("DCIM", "p1", ".png", png.toByteArray());
+        File p2 = file("Pictures", "p2", ".png", png.toByteArray());
 
         DuplicateFilesActivity activity = open();
 
         RecyclerView list = activity.findViewById(R.id.duplicate_list);
-        assertEquals(Arrays.asList("--", "a1-", "a2+", "a3+", "--", "b1-", "b2+"), rows(list));
+        assertEquals(Arrays.asList("--", "a1-", "a2+", "a3+", "--", "b1-", "b2+", "--", "p1-", "p2+"), rows(list));
+        for (int wait = 0; wait < 100 && !thumbnails(list, 8, 9); wait++) {
+            Thread.sleep(50); // Picasso decodes on its own threads and batches the results for 200 ms
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            rows(list);
+        }
+        assertTrue("the photos show their thumbnails", thumbnails(list, 8, 9));
         TextView delete = activity.findViewById(R.id.delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        assertEquals(app.getString(R.string.delete_files, Formatter.formatShortFileSize(app, 2 * 2000 + 3000)),
+        assertEquals(app.getString(R.string.delete_files, Formatter.formatShortFileSize(app, 2 * 2000 + 3000 + p2.length())),
                 delete.getText().toString());
 
         list.getChildAt(2).findViewById(R.id.item_check).performClick(); // a2 is kept after all
-        assertEquals(app.getString(R.string.delete_files, Formatter.formatShortFileSize(app, 2000 + 3000)),
+        assertEquals(app.getString(R.string.delete_files, Formatter.formatShortFileSize(app, 2000 + 3000 + p2.length())),
                 delete.getText().toString());
 
         delete.performClick();
@@ -166,13 +198,13 @@ public class DuplicateFilesActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        for (File kept : new File[]{a1, a2, b1, c, u, hidden}) {
+        for (File kept : new File[]{a1, a2, b1, c, u, hidden, p1}) {
             assertTrue(kept.getName(), kept.exists());
         }
-        for (File gone : new File[]{a3, b2}) {
+        for (File gone : new File[]{a3, b2, p2}) {
             assertFalse(gone.getName(), gone.exists());
         }
-        assertEquals(new HashSet<>(Arrays.asList(a3.getPath(), b2.getPath())),
+        assertEquals(new HashSet<>(Arrays.asList(a3.getPath(), b2.getPath(), p2.getPath())),
                 ShadowMediaScannerConnection.getSavedPaths());
         assertEquals(View.GONE, activity.findViewById(R.id.layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.deleting_layout).getVisibility());
