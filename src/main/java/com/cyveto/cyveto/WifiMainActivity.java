@@ -144,7 +144,7 @@ public class WifiMainActivity extends AppCompatActivity {
         String[] connection = {ssid(info), info.getBSSID(), Formatter.formatIpAddress(info.getIpAddress()),
                 info.getMacAddress(), rssi + " dBm", signalQuality(rssi) + " %", info.getLinkSpeed() + " Mbps",
                 q ? info.getTxLinkSpeedMbps() + " Mbps" : "", q ? info.getRxLinkSpeedMbps() + " Mbps" : "",
-                frequency + " MHz", String.valueOf(channel(frequency)), band(frequency),
+                frequency + " MHz", frequency > 0 ? String.valueOf(channel(frequency)) : "", frequency > 0 ? band(frequency) : "",
                 String.valueOf(info.getNetworkId()), yesNo(info.getHiddenSSID()), info.getSupplicantState().name(),
                 getResources().getStringArray(R.array.wifi_states)[wifi.getWifiState()],
                 yesNo(wifi.is5GHzBandSupported()),

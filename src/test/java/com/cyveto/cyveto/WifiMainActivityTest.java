@@ -111,6 +111,7 @@ public class WifiMainActivityTest {
     public void aLongPressCopiesTheValueOfItsOwnRow() {
         WifiMainActivity activity = start();
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        int pressed = 0;
         for (int card : new int[]{R.id.connectionCard, R.id.networkCard}) {
             ViewGroup rows = activity.findViewById(card);
             // child 0 is the card's title
@@ -119,8 +120,11 @@ public class WifiMainActivityTest {
                 clipboard.setText("");
                 assertTrue(rows.getChildAt(i).performLongClick());
                 assertEquals("row " + i, value, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+                pressed++;
             }
         }
+        // one row for each of the 18 + 17 handlers of the two listeners
+        assertEquals(35, pressed);
         ((ViewGroup) activity.findViewById(R.id.connectionCard)).getChildAt(1).performLongClick();
         assertEquals(activity.getString(R.string.wifi_copied, "HomeNet"), ShadowToast.getTextOfLatestToast());
     }
