@@ -1,6 +1,6 @@
 package navigation;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.List;
 import core.ChannelController;
 import intent.IntentBuilder;
 import menu.NavigationMenu;
-import wifi.WifiDetail;
+import model.WifiDetail;
 
 /**
  * Opens another activity with the current scan results instead of switching fragments.
@@ -34,9 +34,9 @@ public final class ActivityMenuAction implements MenuAction
     @Override
     public void perform ( WifiManagerMainActivity mainActivity, MenuItem menuItem, NavigationMenu navigationMenu )
     {
-        m_2.f ( mainActivity, "mainActivity" );
-        m_2.f ( menuItem, "menuItem" );
-        m_2.f ( navigationMenu, "navigationMenu" );
+        Intrinsics.checkNotNullParameter ( mainActivity, "mainActivity" );
+        Intrinsics.checkNotNullParameter ( menuItem, "menuItem" );
+        Intrinsics.checkNotNullParameter ( navigationMenu, "navigationMenu" );
         List<WifiDetail> list_rating = ChannelController.INSTANCE
                 .getScanner ()
                 .getWifiData ()

@@ -1,6 +1,6 @@
 package navigation;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -44,15 +44,15 @@ public final class FragmentMenuAction implements MenuAction
 
     public final void perform ( WifiManagerMainActivity mainActivity, MenuItem menuItem, NavigationMenu navigationMenu )
     {
-        m_2.f ( mainActivity, "mainActivity" );
-        m_2.f ( menuItem, "menuItem" );
-        m_2.f ( navigationMenu, "navigationMenu" );
+        Intrinsics.checkNotNullParameter ( mainActivity, "mainActivity" );
+        Intrinsics.checkNotNullParameter ( menuItem, "menuItem" );
+        Intrinsics.checkNotNullParameter ( navigationMenu, "navigationMenu" );
         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager ();
-        m_2.e ( fragmentManager, "mainActivity.supportFragmentManager" );
+        Intrinsics.checkNotNullExpressionValue ( fragmentManager, "mainActivity.supportFragmentManager" );
 
-        // When fragmentManager.r0() is true, nothing changes: no menu state, title or fragment
+        // When fragmentManager.isStateSaved() is true, nothing changes: no menu state, title or fragment
         // update.
-        if ( fragmentManager.r0 () )
+        if ( fragmentManager.isStateSaved () )
         {
             return;
         }
@@ -62,11 +62,11 @@ public final class FragmentMenuAction implements MenuAction
         // Throws NullPointerException after m_2.m when the activity has no controller set.
         if ( navigationMenuController == null )
         {
-            m_2.m ( "navigationMenuController" );
+            Intrinsics.throwUninitializedPropertyAccessException ( "navigationMenuController" );
             throw null;
         }
 
-        navigationMenuController.c ( navigationMenu );
+        navigationMenuController.setCurrentNavigationMenu ( navigationMenu );
 
         // Saves the chosen menu, then updates the title and action bar before the fragment is
         // replaced.
@@ -77,11 +77,11 @@ public final class FragmentMenuAction implements MenuAction
         View container = mainActivity.findViewById ( 2131362631 );
         container.setVisibility ( containerId );
 
-        FragmentTransaction transaction = fragmentManager.i ();
+        FragmentTransaction transaction = fragmentManager.beginTransaction ();
         // The same fragment instance is reused on every selection, because NavigationMenuItems
         // creates each action once.
-        transaction.m ( fragment, 2131362632 );
-        transaction.f ();
+        transaction.replace ( 2131362632, fragment );
+        transaction.commit ();
     }
 
     public final boolean isCheckable ()

@@ -10,7 +10,7 @@ import app.adapter.LanguageAdapter;
 import app.adapter.PopupOkListener;
 import app.adapter.WiFiDetailPopup;
 import app.filter.dialog.FilterOptionsDialog;
-import app.model.WiFiDetail;
+import model.WifiDetail;
 
 /**
  * Click listener dispatched by {@code kind}:
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 LanguageAdapter owner = (LanguageAdapter) target;
-                WiFiDetail wifiDetail = (WiFiDetail) payload;
+                WifiDetail wifiDetail = (WifiDetail) payload;
                 // These checks throw before the try block, so a null owner or detail escapes
                 // onClick instead of being ignored.
                 Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 /**
  * Binding for layout {@code R.layout.detail_stats}: a root {@code LinearLayout}
  * holding seven {@code TextView}s.
@@ -70,25 +72,25 @@ public final class DetailStatsBinding implements ViewBinding {
         int i = R.id.book_author;
         // The ids do not follow the field names: stat1 is book_author, stat3 is bottom__detail_ad
         // and stat7 is book_id.
-        TextView stat1 = (TextView) ViewBindings.a(R.id.book_author, inflate);
+        TextView stat1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.book_author);
         if (stat1 != null) {
             i = R.id.book_price;
-            TextView stat2 = (TextView) ViewBindings.a(R.id.book_price, inflate);
+            TextView stat2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.book_price);
             if (stat2 != null) {
                 i = R.id.bottom__detail_ad;
-                TextView stat3 = (TextView) ViewBindings.a(R.id.bottom__detail_ad, inflate);
+                TextView stat3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bottom__detail_ad);
                 if (stat3 != null) {
                     i = R.id.book_last_update;
-                    TextView stat4 = (TextView) ViewBindings.a(R.id.book_last_update, inflate);
+                    TextView stat4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.book_last_update);
                     if (stat4 != null) {
                         i = R.id.detail_book_rating;
-                        TextView stat5 = (TextView) ViewBindings.a(R.id.detail_book_rating, inflate);
+                        TextView stat5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.detail_book_rating);
                         if (stat5 != null) {
                             i = R.id.book_downloads;
-                            TextView stat6 = (TextView) ViewBindings.a(R.id.book_downloads, inflate);
+                            TextView stat6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.book_downloads);
                             if (stat6 != null) {
                                 i = R.id.book_id;
-                                TextView stat7 = (TextView) ViewBindings.a(R.id.book_id, inflate);
+                                TextView stat7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.book_id);
                                 if (stat7 != null) {
                                     // This cast requires a LinearLayout root in detail_stats; any
                                     // other root fails with ClassCastException.

@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 import com.emranul.multiads.MultiBanner;
 
 /**
@@ -36,10 +38,10 @@ public final class FlipperScreenBinding implements ViewBinding {
         final View inflate = layoutInflater.inflate(R.layout.flipper_screen, viewGroup, false);
         // n holds the id under lookup, so the exception names the first view that came back null.
         int n = R.id.flipper;
-        final ViewFlipper viewFlipper = (ViewFlipper)ViewBindings.a(R.id.flipper, inflate);
+        final ViewFlipper viewFlipper = (ViewFlipper)ViewBindings.findChildViewById(inflate, R.id.flipper);
         if (viewFlipper != null) {
             n = R.id.layout;
-            final LinearLayout linearLayout = (LinearLayout)ViewBindings.a(R.id.layout, inflate);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.layout);
             if (linearLayout != null) {
                 n = R.id.docs;
                 // These results from docs through more are discarded. Removing any of these ids
@@ -47,30 +49,30 @@ public final class FlipperScreenBinding implements ViewBinding {
                 // and sheets are cast to LinearLayout and the rest to Button. A view with the
                 // right id but another type fails with ClassCastException instead of the
                 // missing-view exception.
-                if ((LinearLayout)ViewBindings.a(R.id.docs, inflate) != null) {
+                if ((LinearLayout)ViewBindings.findChildViewById(inflate, R.id.docs) != null) {
                     n = R.id.sheets;
-                    if ((LinearLayout)ViewBindings.a(R.id.sheets, inflate) != null) {
+                    if ((LinearLayout)ViewBindings.findChildViewById(inflate, R.id.sheets) != null) {
                         n = R.id.slides;
-                        if ((Button)ViewBindings.a(R.id.slides, inflate) != null) {
+                        if ((Button)ViewBindings.findChildViewById(inflate, R.id.slides) != null) {
                             n = R.id.forms;
-                            if ((Button)ViewBindings.a(R.id.forms, inflate) != null) {
+                            if ((Button)ViewBindings.findChildViewById(inflate, R.id.forms) != null) {
                                 n = R.id.pdf;
-                                if ((Button)ViewBindings.a(R.id.pdf, inflate) != null) {
+                                if ((Button)ViewBindings.findChildViewById(inflate, R.id.pdf) != null) {
                                     n = R.id.email;
-                                    if ((Button)ViewBindings.a(R.id.email, inflate) != null) {
+                                    if ((Button)ViewBindings.findChildViewById(inflate, R.id.email) != null) {
                                         n = R.id.calendar;
-                                        if ((Button)ViewBindings.a(R.id.calendar, inflate) != null) {
+                                        if ((Button)ViewBindings.findChildViewById(inflate, R.id.calendar) != null) {
                                             n = R.id.drive;
-                                            if ((Button)ViewBindings.a(R.id.drive, inflate) != null) {
+                                            if ((Button)ViewBindings.findChildViewById(inflate, R.id.drive) != null) {
                                                 n = R.id.more;
-                                                if ((Button)ViewBindings.a(R.id.more, inflate) != null) {
+                                                if ((Button)ViewBindings.findChildViewById(inflate, R.id.more) != null) {
                                                     // The field named refresh is bound from
                                                     // flipper_refresh, not from an id called refresh.
                                                     n = R.id.flipper_refresh;
-                                                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.a(R.id.flipper_refresh, inflate);
+                                                    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, R.id.flipper_refresh);
                                                     if (swipeRefreshLayout != null) {
                                                         n = R.id.banner;
-                                                        final MultiBanner multiBanner = (MultiBanner)ViewBindings.a(R.id.banner, inflate);
+                                                        final MultiBanner multiBanner = (MultiBanner)ViewBindings.findChildViewById(inflate, R.id.banner);
                                                         if (multiBanner != null) {
                                                             // The arguments must follow the constructor order:
                                                             // root, flipper, layout, refresh, banner.

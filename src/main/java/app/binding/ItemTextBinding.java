@@ -8,15 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 public final class ItemTextBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
     @NonNull
-    public final TextView label;
+    public final TextView channelRatingBestChannels;
 
     private ItemTextBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
         this.root = rootView;
-        this.label = textView;
+        this.channelRatingBestChannels = textView;
     }
 
     @Override
@@ -27,10 +29,10 @@ public final class ItemTextBinding implements ViewBinding {
 
     @NonNull
     public static ItemTextBinding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.a(R.id.label, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.channelRatingBestChannels);
         if (textView != null) {
             return new ItemTextBinding((LinearLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.label)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.channelRatingBestChannels)));
     }
 }

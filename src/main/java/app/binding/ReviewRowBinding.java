@@ -12,15 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 public final class ReviewRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout view;
     @NonNull
-    public final TextView summary;
+    public final TextView accessPointCount;
     @NonNull
-    public final TextView title;
+    public final TextView channelNumber;
     @NonNull
-    public final RatingBar rating;
+    public final RatingBar channelRating;
     
     /**
      * The parameter order is title, summary, rating, which differs from the field declaration
@@ -28,26 +30,26 @@ public final class ReviewRowBinding implements ViewBinding {
      */
     private ReviewRowBinding(@NonNull final LinearLayout view, @NonNull final TextView title, @NonNull final TextView summary, @NonNull final RatingBar rating) {
         this.view = view;
-        this.title = title;
-        this.summary = summary;
-        this.rating = rating;
+        this.channelNumber = title;
+        this.accessPointCount = summary;
+        this.channelRating = rating;
     }
     
     @NonNull
     public static ReviewRowBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup) {
-        final View inflate = layoutInflater.inflate(R.layout.review_row, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.review, viewGroup, false);
         // n is set before each lookup so the exception names the first missing view.
-        int n = R.id.author;
-        final TextView textView = (TextView)ViewBindings.a(R.id.author, inflate);
+        int n = R.id.channelNumber;
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.channelNumber);
         if (textView != null) {
-            n = R.id.summary;
-            final TextView textView2 = (TextView)ViewBindings.a(R.id.summary, inflate);
+            n = R.id.accessPointCount;
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.accessPointCount);
             if (textView2 != null) {
-                n = R.id.stars;
-                final RatingBar ratingBar = (RatingBar)ViewBindings.a(R.id.stars, inflate);
+                n = R.id.channelRating;
+                final RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(inflate, R.id.channelRating);
                 if (ratingBar != null) {
-                    // The author view becomes title, summary stays summary and stars becomes
-                    // rating. A root that is not a LinearLayout fails this cast.
+                    // The three views become channelNumber, accessPointCount and channelRating. A root
+                    // that is not a LinearLayout fails this cast.
                     return new ReviewRowBinding((LinearLayout)inflate, textView, textView2, ratingBar);
                 }
             }

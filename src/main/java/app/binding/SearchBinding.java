@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 /**
  * Only the SearchView and the root are kept. The empty TextView and the list are required by
  * inflate but not stored.
@@ -30,11 +32,11 @@ public final class SearchBinding implements ViewBinding {
         // These two are framework ids from android.R, so the exception message names them in the
         // android package rather than the app's.
         int n = android.R.id.empty;
-        if ((TextView)ViewBindings.a(android.R.id.empty, inflate) != null) {
+        if ((TextView)ViewBindings.findChildViewById(inflate, android.R.id.empty) != null) {
             n = android.R.id.list;
-            if ((ListView)ViewBindings.a(android.R.id.list, inflate) != null) {
+            if ((ListView)ViewBindings.findChildViewById(inflate, android.R.id.list) != null) {
                 n = R.id.search;
-                final SearchView searchView = (SearchView)ViewBindings.a(R.id.search, inflate);
+                final SearchView searchView = (SearchView)ViewBindings.findChildViewById(inflate, R.id.search);
                 if (searchView != null) {
                     // The root must be a LinearLayout or this cast throws.
                     return new SearchBinding((LinearLayout)inflate, searchView);

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 public final class TwoTextBinding implements ViewBinding {
 
     @NonNull
@@ -33,10 +35,10 @@ public final class TwoTextBinding implements ViewBinding {
         final View inflate = layoutInflater.inflate(R.layout.two_text, viewGroup, false);
         // n is set before each lookup. If only first is present, the message names R.id.second.
         int n = R.id.first;
-        final TextView textView = (TextView)ViewBindings.a(R.id.first, inflate);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.first);
         if (textView != null) {
             n = R.id.second;
-            final TextView textView2 = (TextView)ViewBindings.a(R.id.second, inflate);
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.second);
             if (textView2 != null) {
                 // This needs a LinearLayout root in two_text; any other root fails with
                 // ClassCastException.

@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.Menu;
@@ -11,14 +11,14 @@ public final class ActivityMenuHolder {
    private Menu menu;
 
    public final void inflate(Activity activity, Menu menu) {
-      m_2.f(activity, "activity");
-      m_2.f(menu, "menu");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(menu, "menu");
       activity.getMenuInflater().inflate(2131689484, menu);
       // Kept for getMenu, which returns null until inflate has run.
       this.menu = menu;
 
        try {
-           ((MenuBuilder)menu).O();
+           ((MenuBuilder)menu).setOptionalIconsVisible(true);
        } catch (Exception e) {
            // the menu is not always a MenuBuilder; failures here are ignored
        }

@@ -1,14 +1,14 @@
 package app.shortcuts;
 
-import H3.z_2;
+import kotlin.Unit;
 
-import R3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import S3.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.channels.ChannelController;
+import core.ChannelController;
 import app.filter.dialog.WifiFilterDialog;
-import app.wifi.WifiBand;
+import wifi.WifiBand;
 
 /**
  * Exposes shared menu actions that hold no fields; each getter returns the same instance on every
@@ -19,46 +19,46 @@ public final class MenuActions {
     * Reading each nested INSTANCE forces that class to initialize first, so these fields are set
     * once MenuActions is loaded.
     */
-   private static final a_2<z_2> noOpAction = (a_2)NoOpAction.INSTANCE;
-   private static final a_2<z_2> resetAction = (a_2)ResetAction.INSTANCE;
-   private static final a_2<z_2> toggleAction = (a_2)ToggleAction.INSTANCE;
-   private static final a_2<z_2> ghz2Action = (a_2)SetGhz2Action.INSTANCE;
-   private static final a_2<z_2> ghz5Action = (a_2)SetGhz5Action.INSTANCE;
-   private static final a_2<z_2> ghz6Action = (a_2)SetGhz6Action.INSTANCE;
+   private static final Function0<Unit> noOpAction = (Function0)NoOpAction.INSTANCE;
+   private static final Function0<Unit> resetAction = (Function0)ResetAction.INSTANCE;
+   private static final Function0<Unit> toggleAction = (Function0)ToggleAction.INSTANCE;
+   private static final Function0<Unit> ghz2Action = (Function0)SetGhz2Action.INSTANCE;
+   private static final Function0<Unit> ghz5Action = (Function0)SetGhz5Action.INSTANCE;
+   private static final Function0<Unit> ghz6Action = (Function0)SetGhz6Action.INSTANCE;
 
-   public static final a_2<z_2> getNoOpAction() {
+   public static final Function0<Unit> getNoOpAction() {
       return noOpAction;
    }
 
-   public static final a_2<z_2> getResetAction() {
+   public static final Function0<Unit> getResetAction() {
       return resetAction;
    }
 
-   public static final a_2<z_2> getToggleAction() {
+   public static final Function0<Unit> getToggleAction() {
       return toggleAction;
    }
 
-   public static final a_2<z_2> getGhz2Action() {
+   public static final Function0<Unit> getGhz2Action() {
       return ghz2Action;
    }
 
-   public static final a_2<z_2> getGhz5Action() {
+   public static final Function0<Unit> getGhz5Action() {
       return ghz5Action;
    }
 
-   public static final a_2<z_2> getGhz6Action() {
+   public static final Function0<Unit> getGhz6Action() {
       return ghz6Action;
    }
 
-    static final class ResetAction extends n_2 implements a_2 {
+    static final class ResetAction extends Lambda implements Function0 {
         public static final ResetAction INSTANCE = new ResetAction();
 
         /**
          * Creates and shows a new filter dialog on every invocation.
          */
         public final Object invoke() {
-            WifiFilterDialog.Factory.create().show();
-            return z_2.a;
+            WifiFilterDialog.WifiFilterDialogFactory.create().show();
+            return Unit.INSTANCE;
         }
 
         ResetAction() {
@@ -69,11 +69,11 @@ public final class MenuActions {
    /**
     * Has no effect and returns the same value as the other actions.
     */
-   static final class NoOpAction extends n_2 implements a_2 {
+   static final class NoOpAction extends Lambda implements Function0 {
       public static final NoOpAction INSTANCE;
 
       public final Object invoke() {
-         return z_2.a;
+         return Unit.INSTANCE;
       }
 
       NoOpAction() {
@@ -86,14 +86,14 @@ public final class MenuActions {
       }
    }
 
-   static final class ToggleAction extends n_2 implements a_2 {
+   static final class ToggleAction extends Lambda implements Function0 {
       public static final ToggleAction INSTANCE;
 
       public final Object invoke() {
           // Acts on the single shared controller, so every holder of this action toggles the same
           // state.
           ChannelController.INSTANCE.getToggle().toggle();
-         return z_2.a;
+         return Unit.INSTANCE;
       }
 
       ToggleAction() {
@@ -109,12 +109,12 @@ public final class MenuActions {
    /**
     * Each band action selects one fixed band; another band needs its own class and getter.
     */
-   static final class SetGhz2Action extends n_2 implements a_2 {
+   static final class SetGhz2Action extends Lambda implements Function0 {
       public static final SetGhz2Action INSTANCE;
 
       public final Object invoke() {
           ChannelController.INSTANCE.getBandSelector().select(WifiBand.GHZ2);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
 
       SetGhz2Action() {
@@ -127,12 +127,12 @@ public final class MenuActions {
       }
    }
 
-   static final class SetGhz5Action extends n_2 implements a_2 {
+   static final class SetGhz5Action extends Lambda implements Function0 {
       public static final SetGhz5Action INSTANCE;
 
       public final Object invoke() {
           ChannelController.INSTANCE.getBandSelector().select(WifiBand.GHZ5);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
 
       SetGhz5Action() {
@@ -145,12 +145,12 @@ public final class MenuActions {
       }
    }
 
-   static final class SetGhz6Action extends n_2 implements a_2 {
+   static final class SetGhz6Action extends Lambda implements Function0 {
       public static final SetGhz6Action INSTANCE;
 
       public final Object invoke() {
           ChannelController.INSTANCE.getBandSelector().select(WifiBand.GHZ6);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
 
       SetGhz6Action() {

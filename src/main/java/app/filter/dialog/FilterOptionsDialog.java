@@ -1,6 +1,6 @@
 package app.filter.dialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -30,8 +30,8 @@ public abstract class FilterOptionsDialog<T extends Enum<?>, U extends EnumFilte
     private final U filter;
 
     public FilterOptionsDialog(Map<T, Integer> options, U filter, AlertDialog alertDialog, int selectId) {
-        Intrinsics.f(filter, "filter");
-        Intrinsics.f(alertDialog, "alertDialog");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
         this.options = options;
         this.filter = filter;
 
@@ -54,15 +54,15 @@ public abstract class FilterOptionsDialog<T extends Enum<?>, U extends EnumFilte
      * nothing, so the selection never becomes empty this way.
      */
     public static void onOptionClicked(FilterOptionsDialog this$0, Enum $value, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($value, "$value");
-        Intrinsics.e(view, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($value, "$value");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         BasicFilterAdapter filter = this$0.filter;
         int size = filter.getValues().size();
         if (filter.getValues().contains($value)) {
             // the last selected option cannot be deselected
             if (size > 1) {
-                filter.setValues(SetsKt.a(filter.getValues(), $value));
+                filter.setValues(SetsKt.minus(filter.getValues(), $value));
             }
         } else {
             Set values = filter.getValues();
@@ -84,7 +84,7 @@ public abstract class FilterOptionsDialog<T extends Enum<?>, U extends EnumFilte
      */
     private void applyColor(View view, T t) {
         int colorRes = this.filter.getColor(t);
-        int resColor = ContextCompat.c(view.getContext(), colorRes);
+        int resColor = ContextCompat.getColor(view.getContext(), colorRes);
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(resColor);
         } else if (view instanceof ImageView) {

@@ -1,8 +1,8 @@
 package app.filter.dialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import text.TextUtil;
 
 /**
  * Keeps the SSID filter in step with the text field, one SSID per space-separated word.
@@ -22,17 +21,17 @@ public final class SsidTextWatcher implements TextWatcher {
     private final SSIDAdapter ssidAdapter;
 
     public SsidTextWatcher(SSIDAdapter ssidAdapter) {
-        Intrinsics.f(ssidAdapter, "ssidAdapter");
+        Intrinsics.checkNotNullParameter(ssidAdapter, "ssidAdapter");
         this.ssidAdapter = ssidAdapter;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Every edit replaces the adapter's whole value set with the words of the normalised text,
         // split on single spaces.
-        List ssidList = StringExtensions.split(TextUtil.normalize(String.valueOf(s)), new String[]{" "}, 0, 6);
-        this.ssidAdapter.setValues(CollectionsKt.N(ssidList));
+        List ssidList = StringsKt.split(StringsKt.trim((CharSequence) String.valueOf(s)).toString(), new String[]{" "}, false, 0);
+        this.ssidAdapter.setValues(CollectionsKt.toSet(ssidList));
     }
 
     /**
@@ -40,11 +39,11 @@ public final class SsidTextWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

@@ -1,8 +1,8 @@
 package app.filter.dialog;
 
-import base.Pair;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 
@@ -12,7 +12,7 @@ import filteradapter.StrengthAdapter;
 
 import kotlin.collections.MapsKt;
 
-import wifimodel.Strength;
+import model.Strength;
 
 /**
  * Maps the five strength levels, ZERO through FOUR, to their buttons in filterSection0. Toggling
@@ -20,8 +20,8 @@ import wifimodel.Strength;
  */
 public final class StrengthOptionsDialog extends FilterOptionsDialog<Strength, StrengthAdapter> {
     public StrengthOptionsDialog(StrengthAdapter _strengthAdapter, AlertDialog alertDialog) {
-        super(MapsKt.g(new Pair(Strength.ZERO, Integer.valueOf(R.id.filterOptionStrengthNone)), new Pair(Strength.ONE, Integer.valueOf(R.id.filterOptionStrength1)), new Pair(Strength.TWO, Integer.valueOf(R.id.filterOptionStrength2)), new Pair(Strength.THREE, Integer.valueOf(R.id.filterOptionStrength3)), new Pair(Strength.FOUR, Integer.valueOf(R.id.filterOptionStrength4))), _strengthAdapter, alertDialog, R.id.filterSection0);
-        Intrinsics.f(_strengthAdapter, "strengthAdapter");
-        Intrinsics.f(alertDialog, "alertDialog");
+        super(MapsKt.mapOf(new Pair(Strength.ZERO, Integer.valueOf(R.id.filterOptionStrengthNone)), new Pair(Strength.ONE, Integer.valueOf(R.id.filterOptionStrength1)), new Pair(Strength.TWO, Integer.valueOf(R.id.filterOptionStrength2)), new Pair(Strength.THREE, Integer.valueOf(R.id.filterOptionStrength3)), new Pair(Strength.FOUR, Integer.valueOf(R.id.filterOptionStrength4))), _strengthAdapter, alertDialog, R.id.filterSection0);
+        Intrinsics.checkNotNullParameter(_strengthAdapter, "strengthAdapter");
+        Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
     }
 }

@@ -1,8 +1,8 @@
 package app.filter.dialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -20,10 +20,9 @@ import filteradapter.OptionAdapter;
 import filteradapter.SSIDAdapter;
 import filteradapter.StrengthAdapter;
 
-import navigation.NavigationMenu;
-import navigation.NavigationMenuController;
+import menu.NavigationMenu;
+import menu.NavigationMenuController;
 
-import text.TextUtil;
 
 /**
  * Filter dialog for the scan results. It wires the band, SSID, strength and security sections to
@@ -49,7 +48,7 @@ public final class WifiFilterDialog {
                 NavigationMenuController menu = graphic.getMainActivity().navigationMenuController;
                 // Fails if the main activity has no navigation menu controller yet.
                 if (menu == null) {
-                    Intrinsics.m("navigationMenuController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigationMenuController");
                     throw null;
                 }
                 // The band options are wired, and their section shown, only on the access points
@@ -59,8 +58,8 @@ public final class WifiFilterDialog {
                 }
                 Dialog filterSSIDtext = alertDialog;
                 SSIDAdapter ssidAdapter = graphic.getFilterAdapter().getSsidAdapter();
-                Intrinsics.f(ssidAdapter, "ssidAdapter");
-                Intrinsics.f(filterSSIDtext, "alertDialog");
+                Intrinsics.checkNotNullParameter(ssidAdapter, "ssidAdapter");
+                Intrinsics.checkNotNullParameter(filterSSIDtext, "alertDialog");
                 // SSIDs joined with single spaces
                 Object[] ssids = ssidAdapter.getValues().toArray(new String[0]);
                 StringBuilder builder = new StringBuilder();
@@ -69,14 +68,14 @@ public final class WifiFilterDialog {
                     if (++count > 1) {
                         builder.append(" ");
                     }
-                    StringExtensions.appendElement(builder, ssid, null);
+                    StringsKt.appendElement(builder, ssid, null);
                 }
                 String joined = builder.toString();
                 // For example, values {"home", "cafe"} become "home cafe", in the set's order,
                 // before normalising.
-                String ssidText = TextUtil.normalize(joined);
+                String ssidText = StringsKt.trim((CharSequence) joined).toString();
                 EditText editText = filterSSIDtext.findViewById(R.id.filterSSIDtext);
-                Intrinsics.e(editText, "alertDialog.findViewById(R.id.filterSSIDtext)");
+                Intrinsics.checkNotNullExpressionValue(editText, "alertDialog.findViewById(R.id.filterSSIDtext)");
                 editText.setText(ssidText);
                 // Edits go straight into the adapter. The button pressed later decides whether
                 // that state is reset, cleared or saved.
@@ -124,7 +123,7 @@ public final class WifiFilterDialog {
     private static final class NegativeClickListener implements DialogInterface.OnClickListener {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            Intrinsics.f(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
             ChannelController graphic = ChannelController.INSTANCE;
             graphic.getFilterAdapter().reset();
@@ -143,7 +142,7 @@ public final class WifiFilterDialog {
     private static final class ClearClickListener implements DialogInterface.OnClickListener {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            Intrinsics.f(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
             ChannelController.INSTANCE.getFilterAdapter().clear();
         }
@@ -158,7 +157,7 @@ public final class WifiFilterDialog {
     private static final class ExitClickListener implements DialogInterface.OnClickListener {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            Intrinsics.f(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             dialog.dismiss();
             ChannelController graphic = ChannelController.INSTANCE;
             graphic.getFilterAdapter().save();

@@ -2,7 +2,7 @@ package app.wifi.channels;
 
 import app.binding.ReviewRowBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -20,13 +20,13 @@ import com.cyveto.R;
 
 import filter.Predicates;
 
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.locale.ResourceExtensions;
 
-import app.ChannelController;
+import core.ChannelController;
 
-import model.AdConfig2;
+import model.WiFiData;
 import model.ChannelApCount;
 import model.ChannelRating;
 import model.SortBy;
@@ -65,7 +65,7 @@ public final class ChannelRatingAdapter extends ArrayAdapter<WifiChannel> implem
     }
 
     @Override
-    public final void update(AdConfig2 wiFiData) {
+    public final void update(WiFiData wiFiData) {
         Intrinsics.checkNotNullParameter(wiFiData, "wiFiData");
         Settings connectionInfo = ChannelController.INSTANCE.getSettings();
         WifiBand band = connectionInfo.getWifiBand();
@@ -102,15 +102,15 @@ public final class ChannelRatingAdapter extends ArrayAdapter<WifiChannel> implem
                 arrayList.add(element);
             }
         }
-        final ArrayList arrayList3 = new ArrayList(m_2.j(arrayList, 10));
+        final ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator2 = arrayList.iterator();
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
             WifiChannel item2 = (WifiChannel) item;
             arrayList3.add(new ChannelApCount(item2, ratingCalculator.getCount(item2)));
         }
-        Iterable countList = m_2.F(arrayList3);
-        final ArrayList arrayList5 = new ArrayList(m_2.j(countList, 10));
+        Iterable countList = CollectionsKt.sorted(arrayList3);
+        final ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(countList, 10));
         Iterator iterator4 = countList.iterator();
         while (iterator4.hasNext()) {
             arrayList5.add(Integer.valueOf(((ChannelApCount) iterator4.next()).getWifiChannel().getChannel()));
@@ -118,7 +118,7 @@ public final class ChannelRatingAdapter extends ArrayAdapter<WifiChannel> implem
         // An empty list means no channel rated ZERO or ONE. In that case the error text is shown
         // in errorColor instead.
         if (!arrayList5.isEmpty()) {
-            String valueOf = m_2.s(arrayList5, ", ", null, null, this.maxDisplayed, null, 54);
+            String valueOf = CollectionsKt.joinToString(arrayList5, ", ", "", "", this.maxDisplayed, "...", null);
             statusMessage = new StatusMessage(valueOf, R.color.ratingColor);
         } else {
             Resources resources = getContext().getResources();

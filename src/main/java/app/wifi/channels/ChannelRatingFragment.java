@@ -2,7 +2,7 @@ package app.wifi.channels;
 
 import app.binding.ListScreenBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import com.emranul.multiads.MultiBanner;
 import com.cyveto.R;
 import com.cyveto.model.GVAds_constant;
 
-import app.ChannelController;
+import core.ChannelController;
 
 import scanner.Scanner;
 

@@ -2,7 +2,7 @@ package app.wifi.channels;
 
 import app.binding.ReviewRowBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;

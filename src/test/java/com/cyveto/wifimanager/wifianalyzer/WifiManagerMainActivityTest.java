@@ -1,0 +1,147 @@
+package com.cyveto.wifimanager.wifianalyzer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.cyveto.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import menu.NavigationMenu;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiManagerMainActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+    private ActivityController<WifiManagerMainActivity> controller;
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy();
+    }
+
+    static ScanResult network(String ssid, int frequency, int level, String capabilities) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = "00:11:22:33:44:" + Integer.toHexString(ssid.hashCode() & 0xff);
+        result.frequency = frequency;
+        result.level = level;
+        result.capabilities = capabilities;
+        return result;
+    }
+
+    /** Five networks: three on 2.4 GHz channels 1 and 6, one on 5 GHz channel 36, one on 6 GHz channel 5. */
+    static List<ScanResult> networks() {
+        return new ArrayList<>(Arrays.asList(
+                network("Home", 2412, -50, "[WPA2-PSK-CCMP][ESS]"),
+                network("Office", 2437, -70, "[WPA-PSK-TKIP][WPS]"),
+                network("Cafe", 2437, -90, "[ESS]"),
+                network("Lab5", 5180, -60, "[WPA3-SAE-CCMP]"),
+                network("Six", 5975, -65, "[WPA3-SAE-CCMP]")));
+    }
+
+    private WifiManagerMainActivity start(List<ScanResult> results) {
+        shadowOf(wifi).setScanResults(results);
+        controller = Robolectric.buildActivity(WifiManagerMainActivity.class, new Intent(app, WifiManagerMainActivity.class)).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void open(WifiManagerMainActivity activity, NavigationMenu entry) {
+        activity.onNavigationItemSelected(((com.google.android.material.navigation.NavigationView)
+                activity.findViewById(R.id.analyzerNavigation)).getMenu().findItem(entry.ordinal()));
+        idle();
+    }
+
+    private static Fragment shown(WifiManagerMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.analyzer_fragment);
+    }
+
+    /** SSIDs of the access-point list, in order. */
+    private static List<String> accessPoints(WifiManagerMainActivity activity) {
+        ListView list = (ListView) shown(activity).getView();
+        List<String> ssids = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            ssids.add(((TextView) row.findViewById(R.id.accessPointSsid)).getText().toString());
+        }
+        return ssids;
+    }
+
+    /** Rows of the channel rating: "channel:count:stars". */
+    private static List<String> channelRows(WifiManagerMainActivity activity) {
+        ListView list = shown(activity).getView().findViewById(R.id.channelRatingView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows.add(((TextView) row.findViewById(R.id.channelNumber)).getText() + ":"
+                    + ((TextView) row.findViewById(R.id.accessPointCount)).getText() + ":"
+                    + (int) ((RatingBar) row.findViewById(R.id.channelRating)).getRating());
+        }
+        return rows;
+    }
+
+    private static String bestChannels(WifiManagerMainActivity activity) {
+        return ((TextView) shown(activity).getView().findViewById(R.id.channelRatingBestChannels)).getText().toString();
+    }
+
+    @Test
+    public void channelRatingListsTheBandsChannelsWithCountsAndStarsAndNamesTheBest() {
+        WifiManagerMainActivity activity = start(networks());
+        open(activity, NavigationMenu.CHANNEL_RATING);
+        // US: channels 1-11; Home (strong) on 1 reaches 1-4, Office and Cafe on 6 reach 3-9
+        assertEquals(Arrays.asList("1:1:1", "2:1:1", "3:3:1", "4:3:1", "5:2:3", "6:2:3", "7:2:3", "8:2:3", "9:2:3",
+                "10:0:5", "11:0:5"), channelRows(activity));
+        assertEquals("10, 11", bestChannels(activity));
+        assertEquals("Channel rating", activity.getTitle().toString());
+        assertEquals("2.4 GHz", activity.getSupportActionBar().getSubtitle().toString());
+    }
+
+    @Test
+    public void aBusyBandNamesNoBestChannelAndPointsToFiveGhz() {
+        WifiManagerMainActivity activity = start(new ArrayList<>(Arrays.asList(network("A", 2412, -50, ""),
+                network("B", 2437, -50, ""), network("C", 2462, -50, ""))));
+        open(activity, NavigationMenu.CHANNEL_RATING);
+        String text = bestChannels(activity);
+        assertTrue(text, text.startsWith(app.getString(R.string.wifimanager_channel_rating_no_best_channel_error)));
+        assertTrue(text, text.endsWith(" 5 GHz"));
+    }
+
+    @Test
+    public void bandMenuSwitchesTheChannelRatingToTheChosenBand() {
+        WifiManagerMainActivity activity = start(networks());
+        open(activity, NavigationMenu.CHANNEL_RATING);
+        shadowOf(activity).clickMenuItem(R.id.action_band_5ghz);
+        idle();
+        List<String> rows = channelRows(activity);
+        assertEquals(25, rows.size());
+        assertEquals(Arrays.asList("36:1:2", "40:0:5"), rows.subList(0, 2));
+        // at most 11 channels are named
+        assertEquals("40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, ...", bestChannels(activity));
+        assertEquals("5 GHz", activity.getSupportActionBar().getSubtitle().toString());
+    }
+}
