@@ -144,4 +144,100 @@ public class WifiManagerMainActivityTest {
         assertEquals("40, 44, 48, 52, 56, 60, 64, 100, 104, 108, 112, ...", bestChannels(activity));
         assertEquals("5 GHz", activity.getSupportActionBar().getSubtitle().toString());
     }
+
+    private static AlertDialog openFilter(WifiManagerMainActivity activity) {
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idle();
+    }
+
+    private static void tap(AlertDialog dialog, int... options) {
+        for (int option : options) {
+            dialog.findViewById(option).performClick();
+        }
+    }
+
+    @Test
+    public void filterChoicesChangeTheAccessPointListAndResetClearsThem() {
+        WifiManagerMainActivity activity = start(networks());
+        assertEquals(Arrays.asList("Home", "Lab5", "Six", "Office", "Cafe"), accessPoints(activity));
+
+        AlertDialog dialog = openFilter(activity);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.filterSection3).getVisibility());
+        tap(dialog, R.id.filterOptionStrengthNone);
+        assertEquals(app.getColor(R.color.filterNotSelected),
+                ((TextView) dialog.findViewById(R.id.filterOptionStrengthNone)).getCurrentTextColor());
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Home", "Lab5", "Six", "Office"), accessPoints(activity));
+
+        dialog = openFilter(activity);
+        tap(dialog, R.id.filterOptionWPA3, R.id.band5);
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Home", "Office"), accessPoints(activity));
+
+        dialog = openFilter(activity);
+        ((TextView) dialog.findViewById(R.id.filterSSIDtext)).setText(" Off ");
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Office"), accessPoints(activity));
+
+        dialog = openFilter(activity);
+        assertEquals("Off", ((TextView) dialog.findViewById(R.id.filterSSIDtext)).getText().toString());
+        press(dialog, AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(Arrays.asList("Home", "Lab5", "Six", "Office", "Cafe"), accessPoints(activity));
+    }
+
+    @Test
+    public void closeDropsUnsavedChoicesAndTheLastChoiceOfASetStays() {
+        WifiManagerMainActivity activity = start(networks());
+        AlertDialog dialog = openFilter(activity);
+        tap(dialog, R.id.filterOptionWPA3);
+        press(dialog, AlertDialog.BUTTON_NEUTRAL);
+        dialog = openFilter(activity);
+        assertEquals(app.getColor(R.color.filterSelected),
+                ((TextView) dialog.findViewById(R.id.filterOptionWPA3)).getCurrentTextColor());
+        // 2.4 and 5 GHz go; 6 GHz, the last band left, cannot
+        tap(dialog, R.id.band24, R.id.band5, R.id.band6);
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Six"), accessPoints(activity));
+    }
+
+    @Test
+    public void theBandFilterIsOfferedOnlyOnTheAccessPointList() {
+        WifiManagerMainActivity activity = start(networks());
+        open(activity, NavigationMenu.CHANNEL_RATING);
+        AlertDialog dialog = openFilter(activity);
+        assertEquals(View.GONE, dialog.findViewById(R.id.filterSection3).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.filterSection0).getVisibility());
+    }
+
+    @Test
+    public void pauseStopsScanningUntilResumed() {
+        WifiManagerMainActivity activity = start(networks());
+        shadowOf(activity).clickMenuItem(R.id.action_scanner);
+        assertEquals("paused", activity.getSupportActionBar().getSubtitle().toString());
+        shadowOf(wifi).setScanResults(new ArrayList<>(Arrays.asList(network("New", 2412, -40, ""))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(5, accessPoints(activity).size());
+
+        shadowOf(activity).clickMenuItem(R.id.action_scanner);
+        assertNull(activity.getSupportActionBar().getSubtitle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Arrays.asList("New"), accessPoints(activity));
+    }
+
+    @Test
+    public void tappingAnAccessPointShowsItsDetails() {
+        WifiManagerMainActivity activity = start(networks());
+        ListView list = (ListView) shown(activity).getView();
+        list.getAdapter().getView(1, null, list).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Lab5", ((TextView) dialog.findViewById(R.id.detailSsid)).getText().toString());
+        assertEquals("[WPA3-SAE-CCMP]", ((TextView) dialog.findViewById(R.id.detailSecurity)).getText().toString());
+    }
 }
