@@ -62,6 +62,7 @@ public class WifiManagerMainActivityTest {
 
     private WifiManagerMainActivity start(List<ScanResult> results) {
         shadowOf(wifi).setScanResults(results);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         controller = Robolectric.buildActivity(WifiManagerMainActivity.class, new Intent(app, WifiManagerMainActivity.class)).setup();
         idle();
         return controller.get();
@@ -239,5 +240,64 @@ public class WifiManagerMainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("Lab5", ((TextView) dialog.findViewById(R.id.detailSsid)).getText().toString());
         assertEquals("[WPA3-SAE-CCMP]", ((TextView) dialog.findViewById(R.id.detailSecurity)).getText().toString());
+    }
+
+    @Test
+    public void eachDrawerItemOpensItsScreenOrAction() {
+        WifiManagerMainActivity activity = start(networks());
+        View content = activity.findViewById(R.id.analyzer_content);
+        open(activity, NavigationMenu.ABOUT);
+        assertTrue(shown(activity) instanceof about.AboutFragment);
+        assertTrue(((TextView) shown(activity).getView()).getText().toString().startsWith("Cyveto"));
+        open(activity, NavigationMenu.COMPASS);
+        assertTrue(shown(activity) instanceof compass.CompassFragment);
+        open(activity, NavigationMenu.TOOLS);
+        assertTrue(shown(activity) instanceof tools.ToolsFragment);
+        assertEquals(View.VISIBLE, content.getVisibility());
+
+        open(activity, NavigationMenu.RATE);
+        assertEquals(View.GONE, content.getVisibility());
+        assertEquals("market://details?id=com.cyveto", shadowOf(activity).getNextStartedActivity().getDataString());
+        open(activity, NavigationMenu.SHARE);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.cyveto"));
+        open(activity, NavigationMenu.FEEDBACK);
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:", mail.getDataString());
+
+        open(activity, NavigationMenu.ACCESS_POINTS);
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(5, accessPoints(activity).size());
+    }
+
+    @Test
+    public void exportSendsTheScanListToAnAppThatTakesIt() {
+        WifiManagerMainActivity activity = start(networks());
+        open(activity, NavigationMenu.EXPORT);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(app.getString(R.string.export_no_app), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        android.content.pm.ResolveInfo handler = new android.content.pm.ResolveInfo();
+        handler.activityInfo = new android.content.pm.ActivityInfo();
+        handler.activityInfo.packageName = "com.example.mail";
+        handler.activityInfo.name = "Send";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), handler);
+        open(activity, NavigationMenu.EXPORT);
+        Intent export = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, export.getAction());
+        String text = export.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(6, text.split("\n").length);
+        assertTrue(text, text.contains("Lab5|" + networks().get(3).BSSID + "|-60|36|5180|[WPA3-SAE-CCMP]"));
+        // the screen stays as it was
+        assertEquals(5, accessPoints(activity).size());
+    }
+
+    @Test
+    public void exportOfAnEmptyScanOnlyTellsSo() {
+        WifiManagerMainActivity activity = start(new ArrayList<>());
+        open(activity, NavigationMenu.EXPORT);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(app.getString(R.string.export_no_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
