@@ -182,12 +182,12 @@ public class WifiManagerMainActivityTest {
         assertEquals(Arrays.asList("Home", "Office"), accessPoints(activity));
 
         dialog = openFilter(activity);
-        ((TextView) dialog.findViewById(R.id.filterSSIDtext)).setText(" Off ");
+        ((TextView) dialog.findViewById(R.id.filterSSIDtext)).setText(" Lab Off ");
         press(dialog, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("Office"), accessPoints(activity));
 
         dialog = openFilter(activity);
-        assertEquals("Off", ((TextView) dialog.findViewById(R.id.filterSSIDtext)).getText().toString());
+        assertEquals("Lab Off", ((TextView) dialog.findViewById(R.id.filterSSIDtext)).getText().toString());
         press(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList("Home", "Lab5", "Six", "Office", "Cafe"), accessPoints(activity));
     }
@@ -299,5 +299,30 @@ public class WifiManagerMainActivityTest {
         open(activity, NavigationMenu.EXPORT);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(app.getString(R.string.export_no_data), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSecurityFilterTellsWpaFromWpa2AndOpenNetworks() {
+        WifiManagerMainActivity activity = start(networks());
+        AlertDialog dialog = openFilter(activity);
+        // Office is the only WPA network, and also offers WPS
+        tap(dialog, R.id.filterOptionWPA);
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(5, accessPoints(activity).size());
+        dialog = openFilter(activity);
+        tap(dialog, R.id.filterOptionWPS, R.id.filterOptionNone);
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Home", "Lab5", "Six"), accessPoints(activity));
+    }
+
+    @Test
+    public void theChannelsFollowTheCountry() {
+        app.getSharedPreferences("wifi_analyzer", Context.MODE_PRIVATE).edit().putString("country_code", "de").commit();
+        WifiManagerMainActivity activity = start(networks());
+        open(activity, NavigationMenu.CHANNEL_RATING);
+        List<String> rows = channelRows(activity);
+        assertEquals(13, rows.size());
+        assertEquals("13:0:5", rows.get(12));
+        assertEquals("10, 11, 12, 13", bestChannels(activity));
     }
 }
