@@ -59,7 +59,7 @@ public final class FragmentMenuAction implements MenuAction
 
         NavigationMenuController navigationMenuController = mainActivity.navigationMenuController;
 
-        // Throws NullPointerException after m_2.m when the activity has no controller set.
+        // Throws UninitializedPropertyAccessException when the activity has no controller set.
         if ( navigationMenuController == null )
         {
             Intrinsics.throwUninitializedPropertyAccessException ( "navigationMenuController" );
