@@ -2,6 +2,7 @@ package util;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import app.ads.AdManager;
 import app.ads.AdPrefs;
@@ -77,6 +78,12 @@ public final class ActivityStarter {
 
     public static void start(Activity activity) {
         onBack(activity);
+    }
+
+    /** Opens the app's store page, where it can be rated. */
+    public static void openAction(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }
 
     /** Closes every screen of the app. */

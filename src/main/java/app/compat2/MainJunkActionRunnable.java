@@ -1,6 +1,6 @@
 package app.compat2;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -37,7 +37,7 @@ public final class MainJunkActionRunnable implements Runnable {
 			default: {
 				MainJunkActivity mainJunkActivity = this.activity;
 		        SharedPreferences prefs = MainJunkActivity.preferences;
-		        m_2.f(mainJunkActivity, "this$0");
+		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        // Duration 0 is Toast.LENGTH_SHORT.
 		        Toast.makeText(mainJunkActivity, 2132017398, 0).show();
 		        return;

@@ -1,6 +1,6 @@
 package app.compat2;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ public final class MainJunkClickListener implements View.OnClickListener {
 	    	case 1: {
 		        MainJunkActivity mainJunkActivity = this.activity;
 		        SharedPreferences prefs = MainJunkActivity.preferences;
-		        m_2.f(mainJunkActivity, "this$0");
+		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        ActivityStarter.start(mainJunkActivity, new Intent(mainJunkActivity, SettingsActivity.class));
 		        return;
 	    	}

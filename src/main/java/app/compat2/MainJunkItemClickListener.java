@@ -1,6 +1,6 @@
 package app.compat2;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,21 +27,21 @@ public final class MainJunkItemClickListener implements View.OnClickListener {
 	    	case 0: {
 		        MainJunkActivity mainJunkActivity = this.activity;
 		        SharedPreferences prefs = MainJunkActivity.preferences;
-		        m_2.f(mainJunkActivity, "this$0");
+		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        ActivityStarter.start(mainJunkActivity, new Intent(mainJunkActivity, JunkFilesActivity.class));
 		        return;
 	    	}
 	    	case 1: {
 		        MainJunkActivity mainJunkActivity = this.activity;
 		        SharedPreferences prefs = MainJunkActivity.preferences;
-		        m_2.f(mainJunkActivity, "this$0");
+		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        ActivityStarter.start(mainJunkActivity, new Intent(mainJunkActivity, WhitelistActivity.class));
 		        return;
 	    	}
 	    	default: {
 		    	Activity activity = this.activity;
 		    	SharedPreferences prefs = MainJunkActivity.preferences;
-		    	m_2.f(activity, "this$0");
+		    	Intrinsics.checkNotNullParameter(activity, "this$0");
 		    	// Finishing returns to whatever screen started this one.
 		    	activity.finish();
 		    	return;

@@ -1,6 +1,6 @@
 package app.compat2;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -13,7 +13,7 @@ public final class SettingsDismissListener implements DialogInterface.OnClickLis
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = SettingsActivity.Companion.checkedItem;
-        m_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();
 	}
 }

@@ -2,7 +2,7 @@ package app.compat2;
 
 import actions.ButtonAction;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.Button;
@@ -27,9 +27,9 @@ public final class WhitelistDeleteClickListener implements View.OnClickListener 
         String $path = this.path;
         Button $button = this.button;
         int i = WhitelistActivity.requestCode;
-        m_2.f(this$0, "this$0");
-        m_2.f($path, "$path");
-        m_2.f($button, "$button");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($path, "$path");
+        Intrinsics.checkNotNullParameter($button, "$button");
 
         LottieDialog.LottieDialogBuilder builder = new LottieDialog.LottieDialogBuilder(this$0);
         builder.setTitle(this$0.getString(2132017930));

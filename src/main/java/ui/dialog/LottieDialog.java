@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.s_2;
+import com.cyveto.R;
 
 /**
  * Builds its AlertDialog in the constructor, so show and dismiss work as soon as it exists.
@@ -65,8 +66,8 @@ public final class LottieDialog extends AbstractDialog {
             positiveView.setText(this.positiveButton.getText());
             // -111 marks no resource id, and only a real id is passed on to the button.
             if (this.positiveButton.getResId() != -111) {
-                positiveView.l(
-                        ContextCompat.e(activity, this.positiveButton.getResId())
+                positiveView.setIcon(
+                        ContextCompat.getDrawable(activity, this.positiveButton.getResId())
                 );
             }
             positiveView.setOnClickListener(new s_2(this, 3));
@@ -78,8 +79,8 @@ public final class LottieDialog extends AbstractDialog {
             negativeView.setVisibility(View.VISIBLE);
             negativeView.setText(negativeButton.getText());
             if (negativeButton.getResId() != -111) {
-                negativeView.l(
-                        ContextCompat.e(activity, this.negativeButton.getResId())
+                negativeView.setIcon(
+                        ContextCompat.getDrawable(activity, this.negativeButton.getResId())
                 );
             }
             negativeView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 6));
@@ -95,13 +96,13 @@ public final class LottieDialog extends AbstractDialog {
             // is the one reached.
             if (this.animationResId != -111) {
                 animationView.setVisibility(View.VISIBLE);
-                animationView.i(this.animationResId);
-                animationView.h();
+                animationView.setAnimation(this.animationResId);
+                animationView.playAnimation();
             } else {
                 if (animationUrl != null) {
                     animationView.setVisibility(View.VISIBLE);
-                    animationView.j(this.animationUrl);
-                    animationView.h();
+                    animationView.setAnimation(this.animationUrl);
+                    animationView.playAnimation();
                 } else {
                     animationView.setVisibility(View.GONE);
                 }
@@ -126,23 +127,23 @@ public final class LottieDialog extends AbstractDialog {
             ColorStateList colorStateListPB = a.getColorStateList(4);
             // Null means the theme does not define this attribute.
             if (colorStateListPB == null)
-                colorStateListPB = ContextCompat.d(activity.getApplicationContext(), 2131100304);
+                colorStateListPB = ContextCompat.getColorStateList(activity.getApplicationContext(), 2131100304);
 
             positiveView.setTextColor(colorStateListPB);
-            positiveView.m(colorStateListPB);
+            positiveView.setIconTint(colorStateListPB);
 
             // Set negativeButton text and overlay colors
             ColorStateList colorStateListNB = a.getColorStateList(2);
             if (colorStateListNB == null)
-                colorStateListNB = ContextCompat.d(activity.getApplicationContext(), 2131100302);
+                colorStateListNB = ContextCompat.getColorStateList(activity.getApplicationContext(), 2131100302);
 
-            negativeView.m(colorStateListNB);
+            negativeView.setIconTint(colorStateListNB);
             negativeView.setTextColor(colorStateListNB);
 
             // Set positiveButton background color
             ColorStateList bgColorStateListPB = a.getColorStateList(3);
             if (bgColorStateListPB == null)
-                bgColorStateListPB = ContextCompat.d(activity.getApplicationContext(), 2131100303);
+                bgColorStateListPB = ContextCompat.getColorStateList(activity.getApplicationContext(), 2131100303);
 
             // The fallback lookup may still yield null, which is why the negative overlay below
             // checks before calling withAlpha.
@@ -150,7 +151,7 @@ public final class LottieDialog extends AbstractDialog {
 
             // Set negativeButton overlay colors
             if (bgColorStateListPB != null)
-                negativeView.p(bgColorStateListPB.withAlpha(75));
+                negativeView.setRippleColor(bgColorStateListPB.withAlpha(75));
 
         } catch (Exception e) {
             // Styling errors are logged and swallowed, so the dialog is still built with whatever
@@ -161,11 +162,11 @@ public final class LottieDialog extends AbstractDialog {
             a.recycle();
         }
 
-        builder.u(dialogView);
-        builder.d(cancelable);
+        builder.setView(dialogView);
+        builder.setCancelable(cancelable);
 
         // Builder build => new AlertDialog
-        dialog = builder.a();
+        dialog = builder.create();
     }
 
     public final static class LottieDialogBuilder extends Builder<LottieDialog> {

@@ -54,7 +54,7 @@ public class SuccessActivity extends AppCompatActivity {
         messageText = findViewById(R.id.messageText);
         successAnimation = findViewById(R.id.imageAnim);
         // Starts the intro animation. Its end listener below swaps it for the card list.
-        successAnimation.h();
+        successAnimation.playAnimation();
 
         // The optional "msg" extra replaces the layout text. Without it the layout default stays.
         if (getIntent().getStringExtra("msg") != null) {
@@ -101,7 +101,7 @@ public class SuccessActivity extends AppCompatActivity {
             vaultCard.setVisibility(View.VISIBLE);
             batteryCard.setVisibility(View.VISIBLE);
             duplicateCard.setVisibility(View.VISIBLE);
-        }else if (DrawerActivity.defaultTitle.equals("boost")) {
+        }else if (DrawerActivity.defaultTitle.equals("WifiSpeed")) {
             wifiCard.setVisibility(View.VISIBLE);
             junkCard.setVisibility(View.VISIBLE);
             speedCard.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class SuccessActivity extends AppCompatActivity {
         }
         // When the intro ends, the intro and message are hidden, and the card list is shown
         // sliding in while the check animation plays.
-        successAnimation.e(new Animator.AnimatorListener() {
+        successAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -163,7 +163,7 @@ public class SuccessActivity extends AppCompatActivity {
                 successAnimation.setVisibility(View.GONE);
                 messageText.setVisibility(View.GONE);
                 contentScroll.setVisibility(View.VISIBLE);
-                checkAnimation.h();
+                checkAnimation.playAnimation();
                 slideInAnimation = AnimationUtils.loadAnimation(SuccessActivity.this,R.anim.slide_in);
                 contentScroll.setAnimation(slideInAnimation);
             }

@@ -39,7 +39,7 @@ public class CleanJunkActivity extends AppCompatActivity {
     @Override
     protected final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(2131558440);
         if (GVAds_constant.getCleanJunkBanner(this)) {
             MultiBanner banner = findViewById(2131362597);
@@ -54,9 +54,9 @@ public class CleanJunkActivity extends AppCompatActivity {
         for (int i = 0; i < AppInfoSource.getJunkList().size(); i++) {
             drawables.add(((Junk) AppInfoSource.getJunkList().get(i)).getDrawable());
         }
-        blackHoleView.f(drawables);
-        blackHoleView.g();
-        iconView.setAnimation(AnimationUtils.loadAnimation(this, 2130772011));
+        blackHoleView.setIcons(drawables);
+        blackHoleView.startAnimation();
+        iconView.setAnimation(AnimationUtils.loadAnimation(this, com.cyveto.R.anim.junk_clean_icon_anim));
         // The success screen opens when the icon animation ends, not the black hole's, so that
         // animation's length sets how long this screen stays.
         iconView.getAnimation().setAnimationListener(new Animation.AnimationListener() {

@@ -1,6 +1,6 @@
 package com.cyveto.activity.junk;
 
-import G3.d_2;
+import merge.MergeAdapter;
 
 import ui.adapter.JunkFilesAdapter;
 
@@ -105,7 +105,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(2131558448);
         junkSizeText = findViewById(2131362525);
         ImageView backButton = findViewById(2131362477);
@@ -118,7 +118,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
             MultiNative nativeAd = findViewById(2131362597);
             nativeAd.loadAd(this, NativeType.MEDIUM);
         }
-        junkRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        junkRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         new JunkScanTask().execute(new Void[0]);
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -157,7 +157,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
      */
     private final class JunkScanTask extends AsyncTask<Void, Void, Void> {
 
-        d_2 junkAdapter;
+        MergeAdapter junkAdapter;
 
         @Override
         public final Void doInBackground(Void[] voidArr) {
@@ -276,27 +276,27 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
 
             // Memory and thumbnail sections are always added, with empty titles; app cache and APK
             // sections are added only when they have items.
-            junkAdapter = new d_2();
+            junkAdapter = new MergeAdapter();
             memoryList = new JunkFilesAdapter(junkActivity, "", memoryJunk);
             thumbnailJunkList = new JunkFilesAdapter(junkActivity, "", thumbnailJunk);
             appCacheList = new JunkFilesAdapter(junkActivity,
                     junkActivity.getString(2132017360), appCacheJunk);
             apkList = new JunkFilesAdapter(junkActivity,
                     junkActivity.getString(2132017867), apkJunk);
-            junkAdapter.d(memoryList);
-            junkAdapter.d(thumbnailJunkList);
+            junkAdapter.addAdapter(memoryList);
+            junkAdapter.addAdapter(thumbnailJunkList);
             if (appCacheJunk.size() > 0) {
-                junkAdapter.d(appCacheList);
+                junkAdapter.addAdapter(appCacheList);
             }
             if (apkJunk.size() > 0) {
-                junkAdapter.d(apkList);
+                junkAdapter.addAdapter(apkList);
             }
             return null;
         }
 
         @Override
         public final void onPostExecute(Void v) {
-            if (appCacheList.a() != 0) {
+            if (appCacheList.getContentCount() != 0) {
                 // 0 is VISIBLE and 8 is GONE.
                 statusText.setVisibility(0);
                 statusText.setText("Junk Found");

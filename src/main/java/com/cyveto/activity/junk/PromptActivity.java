@@ -1,6 +1,6 @@
 package com.cyveto.activity.junk;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,12 +27,12 @@ public final class PromptActivity extends AppCompatActivity {
         // runs in the constructor.
         ActivityResultLauncher contract = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new androidx.core.content.a_2(26));
-        m_2.e(contract, "this as ComponentActivit\u2026sult.data\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(contract, "this as ComponentActivit\u2026sult.data\n        }\n    }");
         this.settingsLauncher = contract;
     }
 
     public static void openSettingsAndExit(PromptActivity activity) {
-        m_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent settingsIntent = new Intent("android.settings.SETTINGS");
         activity.settingsLauncher.launch(settingsIntent);
         // The process ends right after launching settings, so the launcher's result callback never

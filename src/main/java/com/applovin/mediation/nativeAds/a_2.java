@@ -1,0 +1,35 @@
+package com.applovin.mediation.nativeAds;
+
+import android.view.View;
+
+import com.cyveto.activity.junk.PromptActivity;
+
+import ui.dialog.AbstractDialog;
+
+/**
+ * The app's click listener (filed under this package by the shrinker): kind 3 is the prompt's
+ * settings button, kind 6 a dialog's negative button.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 3:
+                PromptActivity.openSettingsAndExit((PromptActivity) target);
+                break;
+            case 6:
+                AbstractDialog.onNegativeClick((AbstractDialog) target);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dialogapi;
+
+/**
+ * A shown dialog as its button listeners see it.
+ */
+public interface DialogHandle {
+    void dismiss();
+}
