@@ -11,7 +11,14 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.format.Formatter;
 import android.view.View;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +27,8 @@ import com.cyveto.R;
 import com.cyveto.activity.junk.CleanJunkActivity;
 import com.cyveto.activity.junk.JunkFilesActivity;
 import com.cyveto.activity.junk.MainJunkActivity;
+import com.cyveto.activity.junk.PromptActivity;
+import com.cyveto.activity.junk.SettingsActivity;
 import com.cyveto.activity.junk.WhitelistActivity;
 
 import java.io.File;
@@ -28,8 +37,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanerTest {
@@ -136,5 +147,104 @@ public class JunkCleanerTest {
         assertTrue(animation.isFinishing());
         TextView message = Screens.start(SuccessActivity.class, success).findViewById(R.id.messageText);
         assertEquals("Junk Cleaned\nCleaned junk files.", message.getText().toString());
+    }
+
+    @Test
+    public void homeScansTheCachesCleansThemAndOpensItsScreens() {
+        MainJunkActivity home = Screens.start(MainJunkActivity.class);
+        TextView size = home.findViewById(R.id.junk_home_size);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.junk_home_none).getVisibility());
+        home.findViewById(R.id.junk_home_clean).performClick();
+        assertEquals(app.getString(R.string.junk_scan_first), ShadowToast.getTextOfLatestToast());
+
+        home.findViewById(R.id.junk_home_scan).performClick();
+        Screens.idle(16);
+        assertEquals(View.VISIBLE, size.getVisibility());
+        assertEquals(size(3500), size.getText().toString());
+        TextView clean = home.findViewById(R.id.junk_home_clean);
+        assertEquals(app.getString(R.string.clean_junk, size(3500)), clean.getText().toString());
+
+        clean.performClick();
+        Screens.idle(16);
+        assertFalse(otherCache.exists());
+        assertTrue(kept.exists());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.junk_home_none).getVisibility());
+
+        int[] entries = {R.id.junk_home_files, R.id.junk_home_whitelist, R.id.junk_home_settings};
+        Class<?>[] screens = {JunkFilesActivity.class, WhitelistActivity.class, SettingsActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        home.findViewById(R.id.junk_back).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theSettingsChoiceIsKeptAndScansOnOpen() {
+        SettingsActivity settings = Screens.start(SettingsActivity.class);
+        settings.findViewById(R.id.junk_settings_row).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = dialog.getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(16);
+        assertFalse(dialog.isShowing());
+
+        TextView choice = Screens.start(SettingsActivity.class).findViewById(R.id.junk_settings_choice);
+        assertEquals(app.getResources().getStringArray(R.array.junk_scan_on_open_choices)[1], choice.getText().toString());
+        TextView size = Screens.start(MainJunkActivity.class).findViewById(R.id.junk_home_size);
+        assertEquals(size(3500), size.getText().toString());
+    }
+
+    @Test
+    public void theWhitelistRemovesAPathOnlyAfterConfirming() {
+        String other = "/Music"; // listed before the kept file's path
+        app.getSharedPreferences(MainJunkActivity.PREFS, 0).edit()
+                .putStringSet(WhitelistActivity.KEY_WHITELIST, new HashSet<>(Arrays.asList(kept.getPath(), other))).apply();
+        WhitelistActivity whitelist = Screens.start(WhitelistActivity.class);
+        ViewGroup rows = whitelist.findViewById(R.id.whitelist_rows);
+        Button row = (Button) rows.getChildAt(0);
+        assertEquals(other, row.getText().toString());
+
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(other, ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.negative).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(2, WhitelistActivity.getWhitelist(app).size());
+
+        row.performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.positive).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Collections.singleton(kept.getPath()), WhitelistActivity.getWhitelist(app));
+        assertEquals(View.GONE, row.getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void thePromptOpensTheSystemSettingsAndEndsTheProcess() {
+        PromptActivity prompt = Screens.start(PromptActivity.class);
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            prompt.findViewById(R.id.prompt_settings_button).performClick();
+            fail("the process goes on");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals("android.settings.SETTINGS", shadowOf(prompt).getNextStartedActivity().getAction());
     }
 }
