@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanerTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private File thumbnail, otherCache, kept, apk;
+    private File thumbnail, otherCache, kept, apk, oldApk;
 
     @Before
     public void makeJunk() throws Exception {
@@ -65,10 +65,8 @@ public class JunkCleanerTest {
         File storage = Environment.getExternalStorageDirectory();
         // the thumbnails' row comes first, so it is the one the thumbnail query reads
         thumbnail = write(new File(storage, "DCIM/.thumbnails/1.jpg"), 1000, true);
-        apk = new File(storage, "Download/tool.apk");
-        apk.getParentFile().mkdirs();
-        Files.copy(Paths.get("target/resources.ap_"), apk.toPath());
-        listInMediaStore(apk);
+        apk = apk(new File(storage, "Download/tool.apk"));
+        oldApk = apk(new File(storage, "Download/old.apk"));
         write(new File(storage, "Download/notes.txt"), 10, true);
         Screens.install("com.example.other", "Other", false);
         String cache = app.getExternalCacheDir().getPath().replace(app.getPackageName(), "com.example.other");
@@ -84,6 +82,14 @@ public class JunkCleanerTest {
         if (listed) {
             listInMediaStore(file);
         }
+        return file;
+    }
+
+    /** An APK file (this app's resource package) that MediaStore lists. */
+    private File apk(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.copy(Paths.get("target/resources.ap_"), file.toPath());
+        listInMediaStore(file);
         return file;
     }
 
@@ -120,15 +126,18 @@ public class JunkCleanerTest {
     @Test
     public void listsTheJunkCleansTheSelectionButNotTheWhitelistAndEndsOnSuccess() {
         JunkFilesActivity files = Screens.start(JunkFilesActivity.class);
-        long apkSize = apk.length(), total = 1000 + 3500 + apkSize;
+        long apkSize = apk.length(), total = 1000 + 3500 + 2 * apkSize;
+        RecyclerView list = files.findViewById(R.id.junk_list);
         assertEquals(Arrays.asList("# ", "Memory 0 B +", "# ", "Thumbnails " + size(1000) + " +", "# App Cache",
-                "Other " + size(3500) + " +", "# APK Files", "Cyveto " + size(apkSize) + " +"),
-                rows(files.findViewById(R.id.junk_list)));
+                "Other " + size(3500) + " +", "# APK Files", "Cyveto " + size(apkSize) + " +",
+                "Cyveto " + size(apkSize) + " +"), rows(list));
         String shown = ((TextView) files.findViewById(R.id.junk_size_digits)).getText() + " "
                 + ((TextView) files.findViewById(R.id.junk_size_unit)).getText();
         assertEquals(size(total), shown);
         TextView clean = files.findViewById(R.id.junk_clean_fab);
         assertEquals(app.getString(R.string.clean_junk, size(total)), clean.getText().toString());
+        list.getChildAt(8).findViewById(R.id.item_check).performClick(); // the old APK is kept
+        assertEquals(app.getString(R.string.clean_junk, size(total - apkSize)), clean.getText().toString());
 
         clean.performClick();
 
@@ -136,6 +145,7 @@ public class JunkCleanerTest {
         assertFalse(otherCache.exists());
         assertFalse(apk.exists());
         assertTrue(kept.exists());
+        assertTrue(oldApk.exists());
         Intent cleaning = shadowOf(files).getNextStartedActivity();
         assertEquals(CleanJunkActivity.class.getName(), cleaning.getComponent().getClassName());
 
