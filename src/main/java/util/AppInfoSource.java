@@ -113,7 +113,8 @@ public final class AppInfoSource {
 
     private static boolean isWhitelisted(File file, Set<String> whitelist) {
         for (String path : whitelist) {
-            if (file.getPath().equals(new File(path).getPath()) || file.getPath().startsWith(new File(path).getPath() + "/")) {
+            String kept = new File(path).getPath();
+            if (file.getPath().equals(kept) || file.getPath().startsWith(kept + "/")) {
                 return true;
             }
         }

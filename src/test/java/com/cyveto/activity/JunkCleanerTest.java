@@ -8,9 +8,11 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.format.Formatter;
 import android.view.View;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
@@ -231,6 +233,13 @@ public class JunkCleanerTest {
         assertEquals(Collections.singleton(kept.getPath()), WhitelistActivity.getWhitelist(app));
         assertEquals(View.GONE, row.getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(1).getVisibility());
+
+        whitelist.findViewById(R.id.whitelist_add).performClick();
+        Intent pick = shadowOf(whitelist).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.getAction());
+        shadowOf(whitelist).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Download")));
+        assertTrue(WhitelistActivity.getWhitelist(app).contains(apk.getParent()));
     }
 
     @Test
