@@ -8,7 +8,7 @@ import android.net.Network;
 import android.net.RouteInfo;
 import android.os.Build;
 
-import dns.BaseDnsProvider;
+import org.minidns.dnsserverlookup.AbstractDnsServerLookupMechanism;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * DNS Provider that reads the servers of the active network, falling back to all networks.
  */
-public final class ActiveNetworkDnsProvider extends BaseDnsProvider {
+public final class ActiveNetworkDnsProvider extends AbstractDnsServerLookupMechanism {
     private final ConnectivityManager connectivityManager;
 
     /**
@@ -29,7 +29,7 @@ public final class ActiveNetworkDnsProvider extends BaseDnsProvider {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isAvailable() {
         return true;
     }
 
@@ -39,14 +39,14 @@ public final class ActiveNetworkDnsProvider extends BaseDnsProvider {
      */
     @Override
     @TargetApi(21)
-    public final List<String> getDnsServers() {
+    public final List<String> getDnsServerAddresses() {
         // getActiveNetwork needs API 23, so older versions go straight to scanning all networks.
         if (Build.VERSION.SDK_INT >= 23) {
             final Network activeNetwork = connectivityManager.getActiveNetwork();
             if (activeNetwork != null) {
                 final LinkProperties activeLinkProperties = connectivityManager.getLinkProperties(activeNetwork);
                 if (activeLinkProperties != null) {
-                    final List<String> activeDns = BaseDnsProvider.toAddressStrings(activeLinkProperties.getDnsServers());
+                    final List<String> activeDns = AbstractDnsServerLookupMechanism.toListOfStrings(activeLinkProperties.getDnsServers());
                     // An empty list from the active network is still returned. Only null falls
                     // through to the scan.
                     if (activeDns != null)
@@ -74,9 +74,9 @@ public final class ActiveNetworkDnsProvider extends BaseDnsProvider {
                 // leading. Networks A (default), B, C (default) give C's servers, then A's, then
                 // B's.
                 if (isDefaultRoute)
-                    allDns.addAll(0, BaseDnsProvider.toAddressStrings(networkLinkProperties.getDnsServers()));
+                    allDns.addAll(0, AbstractDnsServerLookupMechanism.toListOfStrings(networkLinkProperties.getDnsServers()));
                 else
-                    allDns.addAll(BaseDnsProvider.toAddressStrings(networkLinkProperties.getDnsServers()));
+                    allDns.addAll(AbstractDnsServerLookupMechanism.toListOfStrings(networkLinkProperties.getDnsServers()));
             }
         }
         // Returns null rather than an empty list when no network lists a server.

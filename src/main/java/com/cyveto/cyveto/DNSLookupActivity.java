@@ -8,17 +8,17 @@ import app.ui.fonts.FontApplier;
 
 import util.ActivityStarter;
 
-import resolver.DnsLookupResult;
-import resolver.DnsResolver;
+import org.minidns.hla.ResolverResult;
+import org.minidns.hla.ResolverApi;
 
-import records.DnsRecord;
-import records.DnsRecords;
+import org.minidns.record.Data;
+import org.minidns.record.Record;
 
 import net.zalrorix.ActiveNetworkDnsProvider;
 
-import dnsclient.DnsRegistry;
+import org.minidns.DnsClient;
 
-import ui.ButtonStateRunnable;
+import ui.ViewStateRunnable;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -100,9 +100,9 @@ public class DNSLookupActivity extends AppCompatActivity {
 
         setSupportActionBar(toolBar);
         ActionBar Actionbar = getSupportActionBar();
-        Actionbar.m(true);
-        Actionbar.n();
-        Actionbar.o(20);
+        Actionbar.setDisplayHomeAsUpEnabled(true);
+        Actionbar.setDisplayShowHomeEnabled(true);
+        Actionbar.setElevation(20);
         toolBar.setNavigationOnClickListener(new ToolClickListener(this, 1));
         lookupButton.setOnClickListener(new ToolNavClickListener(this, 1));
         queryTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -315,12 +315,12 @@ public class DNSLookupActivity extends AppCompatActivity {
                 Context ctx =  DNSLookupActivity.this.getApplicationContext();
                 // A new provider is installed on every run, built from the application context
                 // rather than the activity.
-                DnsRegistry.install(new ActiveNetworkDnsProvider(ctx));
+                DnsClient.addDnsServerLookupMechanism(new ActiveNetworkDnsProvider(ctx));
 
                 // valueOf throws IllegalArgumentException for names outside the enum. Only
                 // IOException is caught below.
-                DnsRecords.RecordType recordType = DnsRecords.RecordType.valueOf(DNSLookupActivity.this.recordType);
-                Class dataClass = recordType.resolverClass();
+                Record.TYPE recordType = Record.TYPE.valueOf(DNSLookupActivity.this.recordType);
+                Class dataClass = recordType.getDataClass();
 
                 // A record type with no resolver class yields an error message without sending a
                 // query.
@@ -328,14 +328,14 @@ public class DNSLookupActivity extends AppCompatActivity {
                     return String.format(getString(R.string.errorUnknownQueryType), DNSLookupActivity.this.recordType,separator);
                 }
 
-                DnsLookupResult result = DnsResolver.DEFAULT.resolve(dataClass, DNSLookupActivity.this.hostName);
-                if(!result.isSuccessful()){
+                ResolverResult result = ResolverApi.INSTANCE.resolve(DNSLookupActivity.this.hostName, dataClass);
+                if(!result.wasSuccessful()){
                     // The argument order must match the placeholders in each string resource:
                     // type, then the resolver's message where present, then the separator.
                     return String.format(getString(R.string.errorOnLookup), DNSLookupActivity.this.recordType,
-                            result.errorMessage(), separator );
+                            result.getResponseCode(), separator );
                 }
-                Set<DnsRecord> records = result.addresses();
+                Set<Data> records = result.getAnswers();
                 if(records.isEmpty()){
                     return String.format(getString(R.string.noRecordErro), DNSLookupActivity.this.recordType,separator);
                 }
@@ -347,7 +347,7 @@ public class DNSLookupActivity extends AppCompatActivity {
                         .append(DNSLookupActivity.this.recordType)
                         .append("\n").append(getString(R.string.hostDeclaration)).append(DNSLookupActivity.this.hostName)
                         .append(separator);
-                for(DnsRecord record: records){
+                for(Data record: records){
                     stringBuilder.append(record).append("\n");
                 }
                 return stringBuilder.toString();
@@ -371,7 +371,7 @@ public class DNSLookupActivity extends AppCompatActivity {
             Button button = DNSLookupActivity.this.lookupButton;
             // onPostExecute already runs on the UI thread, so runOnUiThread executes these at
             // once. The true here pairs with the false given in onPreExecute.
-            Runnable runnable = new ButtonStateRunnable(button, 1, true);
+            Runnable runnable = new ViewStateRunnable(button, 1, true);
             activity.runOnUiThread(runnable);
             DNSLookupActivity.this.progressBar.setVisibility(View.INVISIBLE);
             activity = DNSLookupActivity.this;
@@ -386,7 +386,7 @@ public class DNSLookupActivity extends AppCompatActivity {
             Button button = DNSLookupActivity.this.lookupButton;
             // The button state change and the progress bar both take effect before doInBackground
             // starts.
-            Runnable runnable = new ButtonStateRunnable(button, 1, false);
+            Runnable runnable = new ViewStateRunnable(button, 1, false);
             activity.runOnUiThread(runnable);
             DNSLookupActivity.this.progressBar.setVisibility(View.VISIBLE);
         }

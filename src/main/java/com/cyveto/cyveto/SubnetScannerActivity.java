@@ -44,7 +44,7 @@ import sorting.HostComparator;
 
 import arp.ArpTable;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import util.ActivityStarter;
 
@@ -173,9 +173,9 @@ public class SubnetScannerActivity extends AppCompatActivity {
 
         // code for toolbar starts here
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.n();
-        actionBar.o(20f);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setElevation(20f);
         toolbar.setNavigationOnClickListener(new ActivityClickListener(SubnetScannerActivity.this, 0));
 
         // code for button to start scan for wifi hosts
@@ -381,7 +381,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Invalid IP Address, IPv4 needed".toString());
         }
 
-        String ip = currentIPv4Address.substring(0, StringExtensions.lastIndexOf(currentIPv4Address, ".") + 1);
+        String ip = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
 
         HostScanner hostScanner = new HostScanner();
         HostScanner.setHostList(hostScanner, new ArrayList<String>());
@@ -389,7 +389,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
             // Only ARP entries in the same prefix are added, ahead of the generated range.
             final List<String> hosts = new ArrayList<>(ArpTable.getEntries().keySet());
             for (final String ip22 : hosts) {
-                if (StringExtensions.startsWith(ip22, ip, false)) {
+                if (StringsKt.startsWith(ip22, ip, false)) {
                     ArrayList<String> hostList = HostScanner.getHostList(hostScanner);
                     hostList.add(ip22);
                 }

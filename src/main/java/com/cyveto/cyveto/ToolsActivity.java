@@ -57,9 +57,9 @@ public class ToolsActivity extends AppCompatActivity {
 
         // code for toolbar starts here
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.n();
-        actionBar.o(20f);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setElevation(20f);
         // The toolbar shares IndexedClickListener with the cards, using index 0, so the cards on
         // that class start at 1.
         toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 0));

@@ -1,6 +1,6 @@
 package com.cyveto.cyveto;
 
-import common.ButtonStateRunnable;
+import ui.ViewStateRunnable;
 import app.compat.PreferenceStore;
 import app.compat.ToolClickListener;
 import app.compat.ToolNavClickListener;
@@ -90,14 +90,14 @@ public class WhoIsToolActivity extends AppCompatActivity {
                     break;
 
                 case 11: {
-                    runOnUiThread(new DispatchRunnable(this, 3));
-                    runOnUiThread(new ButtonStateRunnable(1, lookupButton, false));
+                    runOnUiThread(new DispatchRunnable(WhoIsToolActivity.this, 3));
+                    runOnUiThread(new ViewStateRunnable(lookupButton, 1, false));
                     break;
                 }
 
                 case 12: {
-                    runOnUiThread(new TaskRunnable(this, 3));
-                    runOnUiThread(new ButtonStateRunnable(1, lookupButton, true));
+                    runOnUiThread(new TaskRunnable(WhoIsToolActivity.this, 3));
+                    runOnUiThread(new ViewStateRunnable(lookupButton, 1, true));
                     break;
                 }
 
@@ -189,11 +189,11 @@ public class WhoIsToolActivity extends AppCompatActivity {
         if (!queryTooShort) {
             Thread scanThread = new Thread(activity.lookupTask);
             scanThread.start();
-            activity.queryLayout.F("");
+            activity.queryLayout.setError("");
         }
         else
         {
-            activity.queryLayout.F(activity.getString(R.string.query_lower_bound_warning));
+            activity.queryLayout.setError(activity.getString(R.string.query_lower_bound_warning));
         }
     }
 
@@ -232,9 +232,9 @@ public class WhoIsToolActivity extends AppCompatActivity {
 
         // code for showing the toolbar
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
-        actionBar.n();
-        actionBar.o(20f);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setElevation(20f);
         toolbar.setNavigationOnClickListener(new ToolClickListener(this, 4));
 
         // code for button to start the whois lookup
