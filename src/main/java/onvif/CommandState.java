@@ -1,6 +1,6 @@
 package onvif;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandState {
 

@@ -1,7 +1,7 @@
 package onvif;
 
 import runtime.EnumIntrinsics;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnvifCommand {
 

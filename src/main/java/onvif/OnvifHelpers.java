@@ -1,7 +1,7 @@
 package onvif;
 
-import mediacodec.MediaCodecSelector;
-import mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -20,9 +20,9 @@ import defaults.DefaultAdConfig;
 
 import enums.EnumOrdinals;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
-import events.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import functions.ObjectFunction;
 
@@ -38,7 +38,7 @@ import java.util.ServiceConfigurationError;
  * Besides the static helpers, an instance serves as a decoder selector, as a listener event that
  * calls each Callback, and as a function that casts its argument to MappedValue.
  */
-public final class OnvifHelpers implements ObjectFunction, MediaCodecSelector, ListenerGroup.Event {
+public final class OnvifHelpers implements ObjectFunction, MediaCodecSelector, ListenerSet.Event {
     public OnvifHelpers() {}
 
     /**
@@ -104,7 +104,7 @@ public final class OnvifHelpers implements ObjectFunction, MediaCodecSelector, L
 
     /**
      * Codes are 1-based: 1 and 2 give the device namespace, 3 and 4 the ver20 media namespace.
-     * Zero throws NullPointerException and any other value throws UnmatchedCaseException.
+     * Zero throws NullPointerException and any other value throws NoWhenBranchMatchedException.
      * ServiceUriParser compares against these exact strings.
      */
     public static final String getNamespace(int code) {
@@ -112,7 +112,7 @@ public final class OnvifHelpers implements ObjectFunction, MediaCodecSelector, L
         int index = code - 1;
         if (index == 0 || index == 1) return "http://www.onvif.org/ver10/device/wsdl";
         if (index == 2 || index == 3) return "http://www.onvif.org/ver20/media/wsdl";
-        throw new UnmatchedCaseException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -412,7 +412,7 @@ public List getDecoderInfos(String mimeType, boolean requiresSecureDecoder, bool
     return MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
   }
 
-  // ListenerGroup.Event implementation
+  // ListenerSet.Event implementation
   @Override
   public void invoke(Object arg0) {
     ((Callback) arg0).onEvent();

@@ -2,9 +2,9 @@ package onvif;
 
 import text.LogStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -26,9 +26,9 @@ private static String extractPath(String str) throws MalformedURLException {
             url = new URL(str);
         } catch (MalformedURLException unused) {
             // Not a parsable URL: keep everything from the first ':' and put "http" in front
-            int colonIndex = StringFunctions.indexOfChar(str, ':', 0, false, 6);
+            int colonIndex = StringsKt.indexOf(str, ':', 0, false);
             StringBuilder urlBuilder = LogStringHelper.builder("http");
-            urlBuilder.append(StringFunctions.substringFrom(colonIndex, str));
+            urlBuilder.append(StringsKt.drop(str, colonIndex));
             url = new URL(urlBuilder.toString());
         }
         String path = url.getPath();

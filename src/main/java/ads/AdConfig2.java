@@ -1,0 +1,5 @@
+package ads;
+
+/** The service type that OnvifHelpers.loadServices yields. */
+public interface AdConfig2 {
+}

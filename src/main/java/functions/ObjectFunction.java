@@ -1,0 +1,6 @@
+package functions;
+
+/** A function of one object. */
+public interface ObjectFunction {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** A value that OnvifHelpers.apply passes on as it is. */
+public interface MappedValue {
+}
