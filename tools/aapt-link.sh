@@ -23,7 +23,8 @@ rm -rf "$GEN" "$TRES"; mkdir -p "$GEN" "$TRES/com/android/tools" "$BUILD/classes
 
 unz() { # unz <zip> <dest-dir>
   mkdir -p "$2"
-  if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2" -x 'META-INF/*' >/dev/null
+  # exit status 1 is unzip's warning only (an AAR's classes.jar may be an empty zip)
+  if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2" -x 'META-INF/*' >/dev/null || [ $? -eq 1 ]
   else (cd "$2" && jar xf "$1"); fi
 }
 pkg_of() { tr '\n' ' ' < "$1" | sed -n 's/.*<manifest[^>]*[[:space:]]package="\([^"]*\)".*/\1/p'; }

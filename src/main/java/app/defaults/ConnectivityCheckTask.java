@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 /**
- * Fetches a fixed URL on a worker thread and reports the result on the handler's thread.
+ * Fetches ConnectivityChecker.checkUrl on a worker thread and reports the result on the handler's thread.
  */
 final class ConnectivityCheckTask implements Runnable {
     final ConnectivityChecker.Callback callback;
@@ -13,7 +13,7 @@ final class ConnectivityCheckTask implements Runnable {
     final String url;
 
     ConnectivityCheckTask(Handler handler, ConnectivityChecker.Callback callback, long startTimeMillis) {
-        this.url = "https://www.google.com/";
+        this.url = ConnectivityChecker.checkUrl;
         this.handler = handler;
         this.callback = callback;
         this.startTimeMillis = startTimeMillis;

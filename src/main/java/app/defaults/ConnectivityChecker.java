@@ -3,6 +3,8 @@ package app.defaults;
 import android.os.Handler;
 
 public final class ConnectivityChecker {
+    /** The page whose fetch time is measured; a setting, so that tests can point it at this machine. */
+    public static String checkUrl = "https://www.google.com/";
 
     public interface Callback {
         void onResult(long elapsedMillis);

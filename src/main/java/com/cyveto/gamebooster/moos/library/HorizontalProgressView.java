@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.wifi.cyveto.gamebooster.R;
+
 /**
  * Rounded horizontal bar with a gradient fill, optional track and optional percent text; progress
  * and currentProgress are on a 0 to 100 scale.
@@ -144,6 +146,12 @@ public class HorizontalProgressView extends View {
 
     }
 
+
+    /** Shows the given percentage (0 to 100) as the filled part. */
+    public final void setProgress(float percent) {
+        currentProgress = percent;
+        invalidate();
+    }
 
     @Override
     protected final void onSizeChanged(int i, int i2, int i3, int i4) {

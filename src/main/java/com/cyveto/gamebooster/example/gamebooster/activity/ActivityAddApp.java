@@ -48,7 +48,7 @@ public class ActivityAddApp extends Activity {
         }
         appList = (RecyclerView) findViewById(R.id.items_holder);
         adapter = new AppAdapter(apps);
-        appList.setLayoutManager(new LinearLayoutManager(1));
+        appList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         appList.setAdapter(adapter);
         // Width -1 is MATCH_PARENT; this spacer, as tall as the toolbar dimension, pushes the
         // first row down by that height.

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.wifi.cyveto.gamebooster.R;
+
 public class MyNetworkProgressView extends LinearLayout {
     private LinearLayout barContainer;
     private int barCount;
