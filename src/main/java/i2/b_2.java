@@ -1,6 +1,6 @@
 package i2;
 
-import f2.p_2;
+import com.google.gson.internal.JavaVersion;
 
 import java.lang.reflect.AccessibleObject;
 
@@ -8,7 +8,7 @@ public abstract class b_2
 {
 
     // The implementation depends on whether p_2.a () is below 9
-    private static final b_2 a = p_2.a () < 9 ? new a_2 () : new c_2 ();
+    private static final b_2 a = JavaVersion.getMajorJavaVersion () < 9 ? new a_2 () : new c_2 ();
 
     /**
      * Returns the single instance chosen once, when the class loads.

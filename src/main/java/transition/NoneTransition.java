@@ -1,10 +1,11 @@
 package transition;
 
-import base.OpenAdManager;
+import kotlin.Unit;
 
-import result.LoadFailure;
-import result.LoadResult;
-import result.LoadSuccess;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.TransitionTarget;
 
 /**
  * Stateless singleton that passes the result straight on: a success image to onSuccess, a failure
@@ -23,14 +24,14 @@ public final class NoneTransition implements Transition {
     }
 
     @Override
-    public final OpenAdManager a(ImageTarget target, LoadResult result) {
-        if (result instanceof LoadSuccess) {
-            LoadSuccess successResult = (LoadSuccess) result;
-            target.onSuccess(successResult.getImage());
-        } else if (result instanceof LoadFailure) {
-            target.onError(result.getImage());
+    public final Unit a(TransitionTarget target, ImageResult result) {
+        if (result instanceof SuccessResult) {
+            SuccessResult successResult = (SuccessResult) result;
+            target.onSuccess(successResult.getDrawable());
+        } else if (result instanceof ErrorResult) {
+            target.onError(result.getDrawable());
         }
-        // Always returns the shared OpenAdManager.INSTANCE.
-        return OpenAdManager.INSTANCE;
+        // Always returns the shared Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

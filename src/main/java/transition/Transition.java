@@ -1,15 +1,16 @@
 package transition;
 
-import base.OpenAdManager;
+import kotlin.Unit;
 
 import androidx.annotation.MainThread;
 
-import result.LoadResult;
+import coil.request.ImageResult;
+import coil.transition.TransitionTarget;
 
 /**
  * Delivers a finished image load result to its target. Must run on the main thread.
  */
 public interface Transition {
     @MainThread
-    OpenAdManager a(ImageTarget target, LoadResult result);
+    Unit a(TransitionTarget target, ImageResult result);
 }

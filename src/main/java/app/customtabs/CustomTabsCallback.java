@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface CustomTabsCallback extends IInterface {
 
     /**

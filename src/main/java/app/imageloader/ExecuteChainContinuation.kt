@@ -1,8 +1,8 @@
 package app.imageloader
 
-import c4.z_2
-import m.e_2
-import q.h
+import coil.intercept.Interceptor
+import coil.request.ImageRequest
+import kotlinx.coroutines.CoroutineScope
 
 // Block that passes the request through the interceptor chain and returns its result.
-internal fun executeChain(chain: e_2, request: h): suspend z_2.() -> Any? = { chain.g(request) }
+internal fun executeChain(chain: Interceptor.Chain, request: ImageRequest): suspend CoroutineScope.() -> Any? = { chain.proceed(request) }

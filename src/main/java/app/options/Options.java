@@ -5,18 +5,20 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import f0.b_2;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * A set of option values that can take part in a digest as a key.
  */
 public final class Options implements Key {
-  private final b_2 values = new b_2();
+  private final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @Override
   public void updateDigest(@NonNull MessageDigest messageDigest) {
     for (int i = 0; i < this.values.size(); i++) {
-      ((Option) this.values.h(i)).update(this.values.m(i),
+      ((Option) this.values.keyAt(i)).update(this.values.valueAt(i),
           messageDigest);
     }
   }
@@ -47,7 +49,7 @@ public final class Options implements Key {
   }
 
   public void putAll(@NonNull Options other) {
-    this.values.i(other.values);
+    this.values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
   }
 
   @NonNull

@@ -10,6 +10,6 @@ import com.bumptech.glide.load.engine.Resource;
 public interface Transformation<T> extends Key {
   @NonNull
   Resource transform(@NonNull
-      com.bumptech.glide.d_2 context, @NonNull Resource resource,
+      android.content.Context context, @NonNull Resource resource,
       int outWidth, int outHeight);
 }

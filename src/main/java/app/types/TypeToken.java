@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Holds a type together with its raw class and a hash computed once at construction.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
    final Type type;
    final Class<? super T> rawType;
    final int hash;
@@ -20,15 +20,15 @@ public final class TypeToken<T> {
       if (genericSuperclass instanceof Class) {
          throw new RuntimeException("Missing type parameter.");
       } else {
-         this.type = f2.a_2.a(((ParameterizedType)genericSuperclass).getActualTypeArguments()[0]);
-         this.rawType = (Class)f2.a_2.g(this.type);
+         this.type = com.google.gson.internal.GsonTypes.canonicalize(((ParameterizedType)genericSuperclass).getActualTypeArguments()[0]);
+         this.rawType = (Class)com.google.gson.internal.GsonTypes.getRawType(this.type);
          // Cached so hashCode returns a stored value instead of hashing the type again.
          this.hash = this.type.hashCode();
       }
    }
 
    public final boolean equals(Object o) {
-      return o instanceof TypeToken && f2.a_2.c(this.type, ((TypeToken)o).type);
+      return o instanceof TypeToken && com.google.gson.internal.GsonTypes.equals(this.type, ((TypeToken)o).type);
    }
 
    /**
@@ -36,8 +36,8 @@ public final class TypeToken<T> {
     */
    TypeToken(Type type) {
       Objects.requireNonNull(type);
-      this.type = f2.a_2.a(type);
-      this.rawType = (Class)f2.a_2.g(this.type);
+      this.type = com.google.gson.internal.GsonTypes.canonicalize(type);
+      this.rawType = (Class)com.google.gson.internal.GsonTypes.getRawType(this.type);
       this.hash = this.type.hashCode();
    }
 
@@ -62,6 +62,6 @@ public final class TypeToken<T> {
    }
 
    public final String toString() {
-      return f2.a_2.k(this.type);
+      return com.google.gson.internal.GsonTypes.typeToString(this.type);
    }
 }

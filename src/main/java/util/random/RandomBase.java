@@ -1,6 +1,6 @@
 package util.random;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.PlatformImplementations;
 
 import java.io.Serializable;
