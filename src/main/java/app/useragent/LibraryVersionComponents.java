@@ -1,7 +1,7 @@
 package app.useragent;
 
-import components.Component;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import components.InstanceFactory;
 
 import android.content.Context;
