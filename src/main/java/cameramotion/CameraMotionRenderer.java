@@ -2,36 +2,36 @@ package cameramotion;
 
 import androidx.annotation.Nullable;
 
-import g1.C_2;
-import g1.u_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.ByteBuffer;
 
-import app.callbacks.I_2;
-import app.callbacks.f;
-import app.callbacks.o_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
-import w0.g_2;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Reads camera motion samples up to 100000 us ahead of the playback position. From each 16-byte sample the three
  * floats after the first four bytes are passed, with the sample time minus the stream offset, to the listener set
  * with message 8.
  */
-public final class CameraMotionRenderer extends f
+public final class CameraMotionRenderer extends BaseRenderer
 {
 
     /**
-     * Holds one sample at a time; n.f() clears it before each read.
+     * Holds one sample at a time; n.clear() clears it before each read.
      */
-    private final g_2 n;
-    private final u_2 o;
+    private final DecoderInputBuffer n;
+    private final ParsableByteArray o;
     /**
-     * Stream offset from I(); subtracted from each sample time before it reaches the listener.
+     * Stream offset from onStreamChanged(); subtracted from each sample time before it reaches the listener.
      */
     private long p;
     /**
-     * Time of the last sample read. Long.MIN_VALUE forces a read on the next q() call.
+     * Time of the last sample read. Long.MIN_VALUE forces a read on the next render() call.
      */
     private long r;
 
@@ -42,26 +42,26 @@ public final class CameraMotionRenderer extends f
     {
         super ( 6 );
 
-        n = new g_2 ( 1 );
-        o = new u_2 ();
+        n = new DecoderInputBuffer ( 1 );
+        o = new ParsableByteArray ();
     }
 
     @Override
-    protected void I ( I_2[] formats, long startPositionUs, long offsetUs )
+    protected void onStreamChanged ( Format[] formats, long startPositionUs, long offsetUs )
     {
         p = offsetUs;
     }
 
     @Override
-    public int a ( I_2 format )
+    public int supportsFormat ( Format format )
     {
-        return "application/x-camera-motion".equals ( format.n ) ? 4 : 0;
+        return "application/x-camera-motion".equals ( format.sampleMimeType ) ? 4 : 0;
     }
 
     @Override
-    public boolean b ()
+    public boolean isEnded ()
     {
-        return f ();
+        return hasReadStreamToEnd ();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CameraMotionRenderer extends f
     }
 
     @Override
-    public void i ( int messageType, @Nullable Object message ) throws o_2
+    public void handleMessage ( int messageType, @Nullable Object message ) throws ExoPlaybackException
     {
         if ( messageType == 8 )
         {
@@ -87,7 +87,7 @@ public final class CameraMotionRenderer extends f
     }
 
     @Override
-    protected void E ( long positionUs, boolean joining )
+    protected void onPositionReset ( long positionUs, boolean joining )
     {
         // Resets the read-ahead mark so reading starts again from the new position.
         r = Long.MIN_VALUE;
@@ -100,48 +100,48 @@ public final class CameraMotionRenderer extends f
     }
 
     @Override
-    public void q ( long positionUs, long elapsedRealtimeUs )
+    public void render ( long positionUs, long elapsedRealtimeUs )
     {
         // Reads ahead until a sample lands 100000 us past positionUs or the stream ends. At
         // positionUs 2000000, reading stops once r reaches 2100000.
-        while ( !f () && r < positionUs + 100000L )
+        while ( !hasReadStreamToEnd () && r < positionUs + 100000L )
         {
-            n.f ();
+            n.clear ();
 
-            // Any result other than -4, or n.k(), ends this call; the next q() call resumes
+            // Any result other than -4, or the end of stream, ends this call; the next render() call resumes
             // reading.
-            if ( J ( z (), n, 0 ) != -4 || n.k () )
+            if ( readSource ( getFormatHolder (), n, 0 ) != -4 || n.isEndOfStream () )
             {
                 return;
             }
 
             // r advances before the listener checks, so read-ahead still progresses with no
-            // listener or when n.j() is true.
-            r = n.g;
+            // listener or when n.isDecodeOnly() is true.
+            r = n.timeUs;
 
-            if ( q == null || n.j () )
+            if ( q == null || n.isDecodeOnly () )
             {
                 continue;
             }
 
-            n.p ();
+            n.flip ();
 
-            ByteBuffer buffer = n.d;
-            int utilValue = C_2.a;
+            ByteBuffer buffer = n.data;
+            int utilValue = Util.SDK_INT;
             float[] rotation = null;
 
             // Only samples with exactly 4 * 4 = 16 bytes remaining are decoded; any other size is
             // skipped.
             if ( buffer.remaining () == ( Float.BYTES * 4 ) )
             {
-                o.I ( buffer.limit (), buffer.array () );
+                o.reset ( buffer.array (), buffer.limit () );
                 // Skips the first float, so the three floats read are bytes 4 to 15.
-                o.K ( buffer.arrayOffset () + Float.BYTES );
+                o.setPosition ( buffer.arrayOffset () + Float.BYTES );
                 rotation = new float[3];
 
                 for ( int index = 0; index < 3; index++ )
                 {
-                    rotation[index] = Float.intBitsToFloat ( o.m () );
+                    rotation[index] = Float.intBitsToFloat ( o.readLittleEndianInt () );
                 }
             }
 
@@ -162,7 +162,7 @@ public final class CameraMotionRenderer extends f
     }
 
     @Override
-    protected void C ()
+    protected void onDisabled ()
     {
         a_2 cameraMotionListener = q;
 

@@ -1,23 +1,23 @@
 package app.timeline;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import media.Period;
-import media.Timeline;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
 
 /* Периоды начинаются с момента 0: список пустой или из одного периода. */
-final class SinglePeriodTimeline implements Timeline
+final class SinglePeriodTimeline implements Subtitle
 {
     /**
      * Empty for EMPTY_INSTANCE, otherwise exactly one period.
      */
-    private final List<Period> periods;
+    private final List<Cue> periods;
     public static final SinglePeriodTimeline EMPTY_INSTANCE = new SinglePeriodTimeline();
 
-    public SinglePeriodTimeline(Period period) {
+    public SinglePeriodTimeline(Cue period) {
         periods = Collections.singletonList(period);
     }
 
@@ -26,23 +26,23 @@ final class SinglePeriodTimeline implements Timeline
     }
 
     @Override
-    public final int getPeriodCount() {
+    public final int getEventTimeCount() {
         return 1;
     }
 
     @Override
-    public final int indexOfPosition(long time) {
+    public final int getNextEventTimeIndex(long time) {
         return time >= 0L ? -1 : 0;
     }
 
     @Override
-    public final long getPeriodOffset(int i) {
+    public final long getEventTime(int i) {
         Assertions.checkArgument(i == 0);
         return 0L;
     }
 
     @Override
-    public final List<Period> getPeriodsAt(long time) {
+    public final List<Cue> getCues(long time) {
         return time >= 0L ? periods : Collections.emptyList();
     }
 }

@@ -1,15 +1,14 @@
 package subtitle.decoder;
 
-import text.Subtitle;
-import text.SubtitleDecoder;
-import text.SubtitleDecoderException;
-import text.SubtitleInputBuffer;
-import text.SubtitleOutputBuffer;
-import decoder.DecoderException;
-import decoder.OutputBuffer;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 
-import util.Assertions;
-import util.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import androidx.annotation.Nullable;
 
@@ -123,7 +122,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override // decoder.Decoder
-    public final void queueInputBuffer(SubtitleInputBuffer inputBuffer) throws DecoderException {
+    public final void queueInputBuffer(SubtitleInputBuffer inputBuffer) throws SubtitleDecoderException {
         queueInputBufferInternal(inputBuffer);
     }
 
@@ -203,7 +202,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     protected abstract void decode(SubtitleInputBuffer inputBuffer);
 
     private static final class PooledOutputBuffer extends SubtitleOutputBuffer {
-        private OutputBuffer.Owner<PooledOutputBuffer> owner;
+        private DecoderOutputBuffer.Owner<PooledOutputBuffer> owner;
 
         public PooledOutputBuffer(OutputBufferOwner owner) {
             this.owner = owner;
