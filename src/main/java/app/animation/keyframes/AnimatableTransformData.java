@@ -4,8 +4,9 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-import content.Content;
-import layer.LayerContext;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
 import model.AnimatableContent;
 
 /**
@@ -21,11 +22,11 @@ public final class AnimatableTransformData implements AnimatableContent {
     @Nullable
     private final AnimatableValue<PointF, PointF> position;
     @Nullable
-    private final DualTypeKeyframes rotation;
+    private final FloatKeyframes rotation;
     @Nullable
     private final FloatKeyframes startOpacity;
     @Nullable
-    private final FloatKeyframes scale;
+    private final DualTypeKeyframes scale;
     @Nullable
     private final SwitchableKeyframes opacity;
     @Nullable
@@ -41,7 +42,7 @@ public final class AnimatableTransformData implements AnimatableContent {
 
     @Override
     @Nullable
-    public final Content toContent(com.airbnb.lottie.g_2 lottie, LayerContext layer) {
+    public final Content toContent(LottieDrawable lottie, BaseLayer layer) {
         // This model always yields null, so callers must handle a null result.
         return null;
     }
@@ -52,7 +53,7 @@ public final class AnimatableTransformData implements AnimatableContent {
     }
 
     @Nullable
-    public final DualTypeKeyframes getRotation() {
+    public final FloatKeyframes getRotation() {
         return this.rotation;
     }
 
@@ -87,15 +88,15 @@ public final class AnimatableTransformData implements AnimatableContent {
     }
 
     @Nullable
-    public final FloatKeyframes getScale() {
+    public final DualTypeKeyframes getScale() {
         return this.scale;
     }
 
     /**
-     * The order is anchor, position, rotation, scale, opacity, skew, skewAngle, startOpacity,
-     * endOpacity. Many slots share the FloatKeyframes type, so swapped arguments still compile.
+     * The order is anchor, position, scale, rotation, opacity, startOpacity, endOpacity, skew,
+     * skewAngle. Many slots share the FloatKeyframes type, so swapped arguments still compile.
      */
-    public AnimatableTransformData(@Nullable PointKeyframes anchorPoint, @Nullable AnimatableValue<PointF, PointF> position, @Nullable DualTypeKeyframes rotation, @Nullable FloatKeyframes scale, @Nullable SwitchableKeyframes opacity, @Nullable FloatKeyframes skew, @Nullable FloatKeyframes skewAngle, @Nullable FloatKeyframes startOpacity, @Nullable FloatKeyframes endOpacity) {
+    public AnimatableTransformData(@Nullable PointKeyframes anchorPoint, @Nullable AnimatableValue<PointF, PointF> position, @Nullable DualTypeKeyframes scale, @Nullable FloatKeyframes rotation, @Nullable SwitchableKeyframes opacity, @Nullable FloatKeyframes startOpacity, @Nullable FloatKeyframes endOpacity, @Nullable FloatKeyframes skew, @Nullable FloatKeyframes skewAngle) {
         this.anchorPoint = anchorPoint;
         this.position = position;
         this.rotation = rotation;

@@ -3,7 +3,7 @@ package app.animation.keyframes;
 import java.util.Arrays;
 import java.util.List;
 
-import value.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * The list is kept by reference and not copied.

@@ -3,14 +3,14 @@ package app.animation.keyframes;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BaseKeyframeAnimatable;
-import animation.FloatAnimatable;
-import animation.ShapeAnimatable;
-import animation.ShapeKeyframeAnimatable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
 
 /**
- * type 0 builds a FloatAnimatable and 1 a ShapeKeyframeAnimatable. Any other value builds a
- * ShapeAnimatable, a different class from type 1.
+ * type 0 builds a ScaleKeyframeAnimation and 1 a GradientColorKeyframeAnimation. Any other value
+ * builds a TextKeyframeAnimation, a different class from type 1.
  */
 public final class DualTypeKeyframes extends BaseKeyframes {
     public final int type;
@@ -21,14 +21,14 @@ public final class DualTypeKeyframes extends BaseKeyframes {
     }
 
     @Override
-    public final BaseKeyframeAnimatable createAnimatable() {
-        BaseKeyframeAnimatable animatable;
+    public final BaseKeyframeAnimation createAnimatable() {
+        BaseKeyframeAnimation animatable;
         switch(this.type) {
             case 0:
-                animatable = new FloatAnimatable(this.keyframes);
+                animatable = new ScaleKeyframeAnimation(this.keyframes);
                 break;
             case 1:
-                animatable = new ShapeKeyframeAnimatable(this.keyframes);
+                animatable = new GradientColorKeyframeAnimation(this.keyframes);
                 break;
             default:
                 animatable = this.createShapeAnimatable();
@@ -92,7 +92,7 @@ public final class DualTypeKeyframes extends BaseKeyframes {
     /**
      * Used only by the default branch of createAnimatable.
      */
-    public final ShapeAnimatable createShapeAnimatable() {
-        return new ShapeAnimatable(this.keyframes);
+    public final TextKeyframeAnimation createShapeAnimatable() {
+        return new TextKeyframeAnimation(this.keyframes);
     }
 }

@@ -3,11 +3,11 @@ package app.animation.keyframes;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BaseKeyframeAnimatable;
-import animation.FloatKeyframeAnimatable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 
 /**
- * Each createAnimatable call builds a new FloatKeyframeAnimatable over the same keyframe list.
+ * Each createAnimatable call builds a new FloatKeyframeAnimation over the same keyframe list.
  */
 public final class FloatKeyframes extends BaseKeyframes<Float, Float> {
 
@@ -16,8 +16,8 @@ public final class FloatKeyframes extends BaseKeyframes<Float, Float> {
     }
 
     @Override
-    public final BaseKeyframeAnimatable<Float, Float> createAnimatable() {
-        return new FloatKeyframeAnimatable(keyframes);
+    public final BaseKeyframeAnimation<Float, Float> createAnimatable() {
+        return new FloatKeyframeAnimation(keyframes);
     }
 
     @Override

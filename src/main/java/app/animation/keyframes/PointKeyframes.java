@@ -5,10 +5,10 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.BaseKeyframeAnimatable;
-import animation.PointKeyframeAnimatable;
-import animation.StaticPointAnimatable;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class PointKeyframes implements AnimatableValue<PointF, PointF> {
    private final List<Keyframe<PointF>> keyframes;
@@ -30,8 +30,8 @@ public final class PointKeyframes implements AnimatableValue<PointF, PointF> {
    }
 
    @Override
-   public final BaseKeyframeAnimatable<PointF, PointF> createAnimatable() {
+   public final BaseKeyframeAnimation<PointF, PointF> createAnimatable() {
       // Only the first keyframe is checked, and an empty list throws IndexOutOfBoundsException.
-      return this.keyframes.get(0).isStatic() ? new StaticPointAnimatable(this.keyframes) : new PointKeyframeAnimatable(this.keyframes);
+      return this.keyframes.get(0).isStatic() ? new PointKeyframeAnimation(this.keyframes) : new PathKeyframeAnimation(this.keyframes);
    }
 }

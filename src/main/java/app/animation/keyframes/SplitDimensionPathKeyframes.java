@@ -4,10 +4,10 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimatable;
-import animation.FloatKeyframeAnimatable;
-import animation.SplitDimensionPointAnimatable;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * A point animated as two independent float tracks, one for x and one for y.
@@ -35,11 +35,11 @@ public final class SplitDimensionPathKeyframes implements AnimatableValue<PointF
    }
 
    @Override
-   public final BaseKeyframeAnimatable<PointF, PointF> createAnimatable() {
-      BaseKeyframeAnimatable<Float, Float> xAnimatable = this.xKeyframes.createAnimatable();
-      BaseKeyframeAnimatable<Float, Float> yAnimatable = this.yKeyframes.createAnimatable();
+   public final BaseKeyframeAnimation<PointF, PointF> createAnimatable() {
+      BaseKeyframeAnimation<Float, Float> xAnimatable = this.xKeyframes.createAnimatable();
+      BaseKeyframeAnimation<Float, Float> yAnimatable = this.yKeyframes.createAnimatable();
       // The casts hold because FloatKeyframes.createAnimatable always returns a
-      // FloatKeyframeAnimatable.
-      return new SplitDimensionPointAnimatable((FloatKeyframeAnimatable)xAnimatable, (FloatKeyframeAnimatable)yAnimatable);
+      // FloatKeyframeAnimation.
+      return new SplitDimensionPathKeyframeAnimation((FloatKeyframeAnimation)xAnimatable, (FloatKeyframeAnimation)yAnimatable);
    }
 }

@@ -2,11 +2,11 @@ package app.animation.keyframes;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimatable;
-import animation.ColorKeyframeAnimatable;
-import animation.IntegerKeyframeAnimatable;
-import animation.PathKeyframeAnimatable;
-import animation.StaticPointAnimatable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 
 /**
  * type chooses the animatable built from one keyframe list: 0 integer, 1 color, 2 static point,
@@ -22,19 +22,19 @@ public final class SwitchableKeyframes extends BaseKeyframes {
     }
 
     @Override
-    public final BaseKeyframeAnimatable createAnimatable() {
-        BaseKeyframeAnimatable animatable;
+    public final BaseKeyframeAnimation createAnimatable() {
+        BaseKeyframeAnimation animatable;
         // Any type outside 0 to 2, negatives included, silently yields a path animatable rather
         // than failing.
         switch(this.type) {
             case 0:
-                animatable = new IntegerKeyframeAnimatable(this.keyframes);
+                animatable = new IntegerKeyframeAnimation(this.keyframes);
                 break;
             case 1:
-                animatable = new ColorKeyframeAnimatable(this.keyframes);
+                animatable = new ColorKeyframeAnimation(this.keyframes);
                 break;
             case 2:
-                animatable = new StaticPointAnimatable(this.keyframes);
+                animatable = new PointKeyframeAnimation(this.keyframes);
                 break;
             default:
                 animatable = this.createPathAnimatable();
@@ -108,7 +108,7 @@ public final class SwitchableKeyframes extends BaseKeyframes {
     /**
      * Also reached from createAnimatable for every type outside 0 to 2.
      */
-    public final PathKeyframeAnimatable createPathAnimatable() {
-        return new PathKeyframeAnimatable(this.keyframes);
+    public final ShapeKeyframeAnimation createPathAnimatable() {
+        return new ShapeKeyframeAnimation(this.keyframes);
     }
 }
