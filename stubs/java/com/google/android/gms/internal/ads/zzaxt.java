@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK: called members only; it serves no ad
+package com.google.android.gms.internal.ads;
+
+import android.content.pm.ApkChecksum;
+import android.content.pm.PackageManager;
+
+import java.util.List;
+
+/** The SDK's receiver of an app's APK checksums; it keeps the last list it was given. */
+public class zzaxt implements PackageManager.OnChecksumsReadyListener {
+    public List<ApkChecksum> checksums;
+
+    @Override
+    public void onChecksumsReady(List<ApkChecksum> checksums) {
+        this.checksums = checksums;
+    }
+}
