@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import R3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S3.m_2;
-import S3.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class c_2 extends n_2 implements l_2
+final class c_2 extends Lambda implements Function1
 {
 
     final b_2 b;
@@ -23,7 +23,7 @@ final class c_2 extends n_2 implements l_2
         float it = ( ( Number ) p1 ).floatValue ();
         // Rounds to a whole number in the b.q() locale: 12.6 gives "13".
         String format = String.format ( b.q (), "%.0f", new Object[] { it } );
-        m_2.e ( format, "format(locale, this, *args)" );
+        Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }
 

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import R3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S3.m_2;
-import S3.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class d_2 extends n_2 implements l_2
+final class d_2 extends Lambda implements Function1
 {
 
     final b_2 b;
@@ -23,7 +23,7 @@ final class d_2 extends n_2 implements l_2
         float it2 = ( ( Number ) it ).floatValue ();
         // One decimal in the b.q() locale: 3.14 gives "3.1", or "3,1" with a comma-decimal locale.
         String format = String.format ( b.q (), "%.1f", new Object[] { it2 } );
-        m_2.e ( format, "format(locale, this, *args)" );
+        Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }
 

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import R3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S3.m_2;
-import S3.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class e_2 extends n_2 implements p_2
+final class e_2 extends Lambda implements Function2
 {
 
     final g_2 b;
@@ -24,7 +24,7 @@ final class e_2 extends n_2 implements p_2
         float it = ( ( Number ) p2 ).floatValue ();
         // Rounds half up to a whole number in the b.q() locale: 7.5 gives "8".
         String format = String.format ( b.q (), "%.0f", new Object[] { it } );
-        m_2.e ( format, "format(locale, this, *args)" );
+        Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }
 

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import R3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S3.m_2;
-import S3.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class f extends n_2 implements p_2
+final class f extends Lambda implements Function2
 {
 
     final g_2 b;
@@ -24,7 +24,7 @@ final class f extends n_2 implements p_2
         float it = ( ( Number ) p2 ).floatValue ();
         // One decimal in the b.q() locale: 0.96 gives "1.0".
         String format = String.format ( b.q (), "%.1f", new Object[] { it } );
-        m_2.e ( format, "format(locale, this, *args)" );
+        Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }
 
