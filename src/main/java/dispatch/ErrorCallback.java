@@ -1,16 +1,17 @@
 package dispatch;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * kind 0 fires onAudioSinkError and any other value fires onAudioCodecError. The exception passed
  * in is not stored.
  */
-public final class ErrorCallback implements ListenerGroup.Event {
+public final class ErrorCallback implements ListenerSet.Event {
 
     public final int kind;
 
-    public ErrorCallback(PlayerEventListener.EventContext eventContext, Exception _error, int kind) {
+    public ErrorCallback(AnalyticsListener.EventTime eventContext, Exception _error, int kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,16 @@
 package dispatch;
 
-import callbacks.TrackFormat;
+import com.google.android.exoplayer2.Format;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Keeps none of its constructor arguments and always fires onInputFormatChanged.
  */
-public final class FinishCallback implements ListenerGroup.Event {
+public final class FinishCallback implements ListenerSet.Event {
 
-    public FinishCallback(PlayerEventListener.EventContext eventContext, TrackFormat _info, int _placementId) {
+    public FinishCallback(AnalyticsListener.EventTime eventContext, Format _info, int _placementId) {
     }
 
     @Override

@@ -1,18 +1,19 @@
 package dispatch;
 
-import decoder.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * kind 0 fires audio enabled, then decoder enabled. Any other value fires the matching disabled
  * pair in the same order.
  */
-public final class LifecycleCallback implements ListenerGroup.Event {
+public final class LifecycleCallback implements ListenerSet.Event {
 
     public final int kind;
 
-    public LifecycleCallback(int kind, PlayerEventListener.EventContext eventContext, DecoderStats _handler) {
+    public LifecycleCallback(int kind, AnalyticsListener.EventTime eventContext, DecoderCounters _handler) {
         this.kind = kind;
     }
 

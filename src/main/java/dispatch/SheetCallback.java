@@ -1,18 +1,19 @@
 package dispatch;
 
-import decoder.DecoderStats;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * kind 0 fires the disabled pair, video first, then decoder. Any other value fires the enabled
  * pair. This is the reverse of LifecycleCallback's kind mapping.
  */
-public final class SheetCallback implements ListenerGroup.Event {
+public final class SheetCallback implements ListenerSet.Event {
 
     public final int kind;
 
-    public SheetCallback(int kind, PlayerEventListener.EventContext eventContext, DecoderStats _handler) {
+    public SheetCallback(int kind, AnalyticsListener.EventTime eventContext, DecoderCounters _handler) {
         this.kind = kind;
     }
 

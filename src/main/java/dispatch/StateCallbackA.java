@@ -1,16 +1,17 @@
 package dispatch;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * kind picks the DRM key callback: 0 is loaded, 1 is restored, any other value is removed. Only
  * kind is stored.
  */
-public final class StateCallbackA implements ListenerGroup.Event {
+public final class StateCallbackA implements ListenerSet.Event {
 
     public final int kind;
 
-    public StateCallbackA(PlayerEventListener.EventContext eventContext, int kind) {
+    public StateCallbackA(AnalyticsListener.EventTime eventContext, int kind) {
         this.kind = kind;
     }
 

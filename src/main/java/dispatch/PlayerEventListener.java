@@ -1,0 +1,49 @@
+package dispatch;
+
+/**
+ * Receives the player's analytics events that the callbacks in this package dispatch through a
+ * ListenerSet. Every method does nothing unless a listener overrides it.
+ */
+public interface PlayerEventListener {
+    default void onAudioSinkError() {
+    }
+
+    default void onAudioCodecError() {
+    }
+
+    default void onVideoCodecError() {
+    }
+
+    default void onDrmSessionManagerError() {
+    }
+
+    default void onInputFormatChanged() {
+    }
+
+    default void onAudioEnabled() {
+    }
+
+    default void onAudioDisabled() {
+    }
+
+    default void onVideoEnabled() {
+    }
+
+    default void onVideoDisabled() {
+    }
+
+    default void onDecoderEnabled() {
+    }
+
+    default void onDecoderDisabled() {
+    }
+
+    default void onDrmKeysLoaded() {
+    }
+
+    default void onDrmKeysRestored() {
+    }
+
+    default void onDrmKeysRemoved() {
+    }
+}

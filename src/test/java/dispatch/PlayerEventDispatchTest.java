@@ -1,0 +1,46 @@
+package dispatch;
+
+import static org.junit.Assert.*;
+
+import android.os.Looper;
+
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerEventDispatchTest {
+
+    @Test
+    public void eachCallbackFiresItsEventsOnTheRegisteredListener() {
+        List<String> events = new ArrayList<>();
+        ListenerSet<PlayerEventListener> listeners = new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT, (l, flags) -> { });
+        listeners.add(new PlayerEventListener() {
+            @Override public void onAudioSinkError() { events.add("sink"); }
+            @Override public void onAudioCodecError() { events.add("codec"); }
+            @Override public void onAudioEnabled() { events.add("audio on"); }
+            @Override public void onVideoDisabled() { events.add("video off"); }
+            @Override public void onDecoderEnabled() { events.add("decoder on"); }
+            @Override public void onDecoderDisabled() { events.add("decoder off"); }
+            @Override public void onDrmKeysRestored() { events.add("keys restored"); }
+            @Override public void onInputFormatChanged() { events.add("format"); }
+        });
+
+        listeners.sendEvent(1, new ErrorCallback(null, null, 0));
+        listeners.sendEvent(1, new ErrorCallback(null, null, 5));
+        listeners.sendEvent(2, new LifecycleCallback(0, null, null));
+        listeners.sendEvent(2, new SheetCallback(0, null, null));
+        listeners.sendEvent(3, new StateCallbackA(null, 1));
+        listeners.sendEvent(4, new FinishCallback(null, null, 0));
+
+        assertEquals(Arrays.asList("sink", "codec", "audio on", "decoder on", "video off", "decoder off",
+                "keys restored", "format"), events);
+    }
+}
