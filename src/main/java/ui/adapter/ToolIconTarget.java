@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives a loaded tool icon and puts it into the holder it was created for.
  */
-final class ToolIconTarget extends ImageTarget<Bitmap> {
+final class ToolIconTarget extends CustomTarget<Bitmap> {
 
     final ToolsAdapter.ToolViewHolder holder;
 
@@ -26,11 +26,11 @@ final class ToolIconTarget extends ImageTarget<Bitmap> {
      * Nothing happens on clear; the last icon stays in the view.
      */
     @Override
-    public final void onImageCleared(@Nullable Drawable paramDrawable) {
+    public final void onLoadCleared(@Nullable Drawable paramDrawable) {
     }
 
     @Override
-    public final void onImageReady(@NonNull Object paramObject, @Nullable ImageTransition paramTransition) {
+    public final void onResourceReady(@NonNull Bitmap paramObject, @Nullable Transition<? super Bitmap> paramTransition) {
         // The loaded image must be a Bitmap.
         Bitmap bitmap = (Bitmap) paramObject;
         // Wrapping it with the activity's Resources scales the bitmap for the screen density.

@@ -38,6 +38,16 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
 
     Activity activity;
     private List<SettingModel.ToolOtherList> tools;
+    private OnToolClickListener onToolClickListener;
+
+    /** Takes a row's tap instead of the adapter's own name matching (HomeFragment's grid). */
+    public interface OnToolClickListener {
+        void onToolClick(SettingModel.ToolOtherList toolOtherList);
+    }
+
+    public void setOnToolClickListener(OnToolClickListener onToolClickListener) {
+        this.onToolClickListener = onToolClickListener;
+    }
 
     /**
      * The caller's list is kept, not copied; later changes to it need a notify call before they
@@ -59,7 +69,7 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
         toolViewHolder.titleView.setText(toolOtherList.getToolName());
 
         // The loaded icon is delivered to ToolIconTarget, which sets it on this holder's iconView.
-        Glide.l(toolViewHolder.adapter.activity.getApplicationContext()).i().h0(toolOtherList.getToolIcon()).d0(new ToolIconTarget(toolViewHolder));
+        Glide.with(toolViewHolder.adapter.activity.getApplicationContext()).asBitmap().load(toolOtherList.getToolIcon()).into(new ToolIconTarget(toolViewHolder));
 
         // The tool name is compared, ignoring case, against localized string resources in order.
         // The first match wins and no match does nothing, so renaming either side silently
@@ -70,6 +80,10 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
                 // position is the bind-time index, read again at click time. The list must not be
                 // reordered or shrunk while rows are shown, or a tap opens the wrong tool or
                 // throws.
+                if (onToolClickListener != null) {
+                    onToolClickListener.onToolClick(tools.get(position));
+                    return;
+                }
                 if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
                                 getString(2132017832))) {

@@ -43,12 +43,12 @@ public class DrawerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drawer);
 
-        AppCompatDelegate.J();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         menuButton = findViewById(R.id.menu_button);
         menuAnimation = findViewById(R.id.lotti_menu_button);
 
-        menuAnimation.h();
+        menuAnimation.playAnimation();
         // The first click on the animation makes it unclickable, so it takes at most one click.
         menuAnimation.setOnClickListener(new UnclickableListener());
         DrawerLayout drawerLayout = findViewById(R.id.drawerLayout);
@@ -58,13 +58,13 @@ public class DrawerActivity extends AppCompatActivity {
 
                 new AppBarConfiguration.Builder(R.id.wifi_manager_fragment, R.id.app_manger_fragment
                 ,R.id.privacy_fragment,R.id.exist_button_fragment,2131362765)
-                        .a(drawerLayout);
-        NavigationUI.c(Navigation.a(this),navigationView);
+                        .setOpenableLayout(drawerLayout);
+        NavigationUI.setupWithNavController(navigationView, Navigation.findNavController(this, R.id.nav_host_fragment));
 
         // Every drawer item is handled here by starting an activity or exiting.
-        navigationView.t(new NavigationView.b_2() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public final boolean a(@NonNull MenuItem item) {
+            public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // on item selected from drawer
                 if (item.getItemId() == R.id.wifi_fragment) {
                    Intent intent = new Intent(DrawerActivity.this, WifiMainActivity.class);

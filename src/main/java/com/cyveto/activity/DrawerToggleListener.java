@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Holds the drawer passed in at construction. Each click runs exactly one branch, chosen by p().
+ * Holds the drawer passed in at construction. Each click runs exactly one branch, chosen by isOpen().
  */
 final class DrawerToggleListener implements View.OnClickListener {
     final DrawerLayout layout;
@@ -16,8 +16,8 @@ final class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!layout.p())
-            layout.w();
-        else layout.e();
+        if (!layout.isOpen())
+            layout.open();
+        else layout.close();
     }
 }

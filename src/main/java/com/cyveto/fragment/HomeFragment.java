@@ -1,6 +1,6 @@
 package com.cyveto.fragment;
 
-import adapter.ToolsAdapter;
+import ui.adapter.ToolsAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment  {
 
         getActivity();
         // Three columns; each item takes 1 span unless the lookup returns more.
-        GridLayoutManager layoutManager11 = new GridLayoutManager(3);
+        GridLayoutManager layoutManager11 = new GridLayoutManager(getActivity(), 3);
 
         // Create a SpanSizeLookup instance
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
@@ -96,7 +96,7 @@ public class HomeFragment extends Fragment  {
             int lastPosition = 1;
 
             @Override
-            public int c(int position) {
+            public int getSpanSize(int position) {
                 if (position == 0) {
                     lastPosition = 0;
                 }
@@ -137,16 +137,16 @@ public class HomeFragment extends Fragment  {
         };
 
 // Set the SpanSizeLookup to the LayoutManager
-        layoutManager11.A1(spanSizeLookup);
+        layoutManager11.setSpanSizeLookup(spanSizeLookup);
 
 
         getActivity();
         // This layout manager is never attached to the RecyclerView
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
 
-        layoutManager.A1(new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
+            public int getSpanSize(int position) {
                 if (position > GVAds_constant.getData(getActivity()).getData().getToolWifiList().size() - 2) {
                     return 2;
                 } else {

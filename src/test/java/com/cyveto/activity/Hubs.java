@@ -1,0 +1,52 @@
+package com.cyveto.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
+import com.cyveto.model.GVMinfo_constant;
+import localserver.SettingsServer;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+/** Settings stored the way the app stores them, and the screens that a tap starts. */
+final class Hubs {
+    private Hubs() {
+    }
+
+    /** Runs the splash against the server until it moves on, as at each start of the app. */
+    static void storeSettings(SettingsServer server) throws InterruptedException {
+        // Glide outlives a test: its results would go to the looper of the test that first used it
+        Glide.tearDown();
+        ReflectionHelpers.setStaticField(Util.class, "mainThreadHandler", null);
+        GVMinfo_constant.HOST_URL = server.settingsUrl();
+        SplashMainActivity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
+        waitFor(splash::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The class name of the screen started last, or null. */
+    static String started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Runs the main looper until the condition holds, for work done on other threads (up to 30 s). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static String name(Class<? extends Activity> screen) {
+        return screen.getName();
+    }
+}
