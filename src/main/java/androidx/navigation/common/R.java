@@ -32,6 +32,12 @@ public final class R
 		public static final int[] e = {
 		    16842753, 16842960, 2130969808
 		};
+		// the names that the library reads when it inflates a graph, with this build's values
+		public static final int[] NavGraphNavigator = com.cyveto.R.styleable.NavGraphNavigator;
+		public static final int NavGraphNavigator_startDestination = com.cyveto.R.styleable.NavGraphNavigator_startDestination;
+		public static final int[] Navigator = com.cyveto.R.styleable.Navigator;
+		public static final int Navigator_android_id = com.cyveto.R.styleable.Navigator_android_id;
+		public static final int Navigator_android_label = com.cyveto.R.styleable.Navigator_android_label;
 		
 		private styleable()
 		{
