@@ -16,11 +16,10 @@ public class PortScannerActivityTest {
 
     @Test
     public void listsTheOpenPortsOfATestListener() throws Exception {
-        try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-             ServerSocket second = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            int low = Math.min(open.getLocalPort(), second.getLocalPort());
-            int high = Math.max(open.getLocalPort(), second.getLocalPort());
-            second.close();
+        try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            // the range is the listener's port and its closed neighbour: other tests' servers may still listen elsewhere
+            int low = open.getLocalPort(), high = low + 1;
+            new ServerSocket(high, 50, InetAddress.getLoopbackAddress()).close();
             PortScannerActivity activity = Robolectric.buildActivity(PortScannerActivity.class).setup().get();
             activity.hostInput.setText("127.0.0.1");
             activity.firstPortInput.setText(String.valueOf(low));
