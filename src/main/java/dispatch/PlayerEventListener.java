@@ -46,4 +46,19 @@ public interface PlayerEventListener {
 
     default void onDrmKeysRemoved() {
     }
+
+    default void onAudioDecoderInitialized() {
+    }
+
+    default void onAudioDecoderCreated() {
+    }
+
+    default void onVideoDecoderInitialized() {
+    }
+
+    default void onVideoDecoderCreated() {
+    }
+
+    default void onDecoderInitialized() {
+    }
 }

@@ -4,14 +4,14 @@ import com.applovin.impl.gc;
 import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * As a listener event, kind 0 reports audio decoder setup and any other value video. Both end with
  * onDecoderInitialized. As the other interface, target must be an s0_2.a_2 or the cast in a()
  * fails.
  */
-public final class ReportCallback implements ListenerGroup.Event, gc.a_2 {
+public final class ReportCallback implements ListenerSet.Event, gc.a_2 {
 
     public final int kind;
 

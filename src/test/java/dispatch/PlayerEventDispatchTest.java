@@ -43,4 +43,23 @@ public class PlayerEventDispatchTest {
         assertEquals(Arrays.asList("sink", "codec", "audio on", "decoder on", "video off", "decoder off",
                 "keys restored", "format"), events);
     }
+
+    @Test
+    public void decoderReportsFireTheirSetupEventsInOrder() {
+        List<String> events = new ArrayList<>();
+        ListenerSet<PlayerEventListener> listeners = new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT, (l, flags) -> { });
+        listeners.add(new PlayerEventListener() {
+            @Override public void onAudioDecoderInitialized() { events.add("audio init"); }
+            @Override public void onAudioDecoderCreated() { events.add("audio created"); }
+            @Override public void onVideoDecoderInitialized() { events.add("video init"); }
+            @Override public void onVideoDecoderCreated() { events.add("video created"); }
+            @Override public void onDecoderInitialized() { events.add("decoder init"); }
+        });
+
+        listeners.sendEvent(5, new ReportCallback(null, "c2.audio", 10, 3, 0));
+        listeners.sendEvent(6, new ReportCallback(null, "c2.video", 10, 3, 1));
+
+        assertEquals(Arrays.asList("audio init", "audio created", "decoder init",
+                "video init", "video created", "decoder init"), events);
+    }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.google.android.exoplayer2.PlayerMessage;
+
 /**
  * Runnable that defers one of two calls. kind 0 applies an update to a LoadingDialog, and any
  * other kind delivers an AdItem to a BannerAdModel.
@@ -26,7 +28,7 @@ public final class DeferredAction implements Runnable {
                 LoadingDialog.applyUpdate((LoadingDialog) this.target, (BannerAdModel.Update) this.argument);
                 return;
             default:
-                BannerAdModel.deliver((BannerAdModel) this.target, (AdItem) this.argument);
+                BannerAdModel.deliver((BannerAdModel) this.target, (PlayerMessage) this.argument);
                 return;
         }
     }

@@ -4,13 +4,22 @@ import android.os.Bundle;
 
 import analytics.PlaybackListener;
 
-import events.ListenerSet;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One class serves several callback interfaces. kind picks the branch, and each method uses only
  * its own set of kind values.
  */
-public final class DispatchingHandler implements ListenerSet.Event, BundleState.Creator {
+public final class DispatchingHandler implements ListenerSet.Event, Bundleable.Creator {
     public final int kind;
 
     public DispatchingHandler(int i) {
@@ -23,7 +32,7 @@ public final class DispatchingHandler implements ListenerSet.Event, BundleState.
         // was released.
         switch (this.kind) {
             case 0:
-                ((PlaybackListener) obj).onPlayerError(PlaybackError.create(new NativeAdModel(1), 1003));
+                ((PlaybackListener) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
             default:
                 ((PlaybackListener) obj).onPlayerReleased();
@@ -32,25 +41,25 @@ public final class DispatchingHandler implements ListenerSet.Event, BundleState.
     }
 
     @Override
-    public final BundleState fromBundle(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         // Any kind not listed, such as 0 to 2, 7, 8, or above 11, falls through to TrackGroupInfo.
         switch (this.kind) {
             case 3:
-                return NativeType.fromBundle(bundle);
+                return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
             case 4:
-                return MediaEntry.fromBundle(bundle);
+                return MediaItem.CREATOR.fromBundle(bundle);
             case 5:
-                return MediaEntry.Range.fromBundle(bundle);
+                return MediaItem.ClippingProperties.CREATOR.fromBundle(bundle);
             case 6:
-                return MediaDetails.fromBundle(bundle);
+                return MediaMetadata.CREATOR.fromBundle(bundle);
             case 9:
-                return PlaybackSettings.fromBundle(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
             case 10:
-                return PlayerState.fromBundle(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             case 11:
-                return Timeline.Period.fromBundle(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             default:
-                return TrackGroupInfo.fromBundle(bundle);
+                return Tracks.Group.CREATOR.fromBundle(bundle);
         }
     }
 }

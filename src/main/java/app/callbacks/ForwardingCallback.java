@@ -2,7 +2,7 @@ package app.callbacks;
 
 import analytics.PlaybackListener;
 
-import events.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Passes each listener to LoadingDialog.notifyListener together with the dialog given at

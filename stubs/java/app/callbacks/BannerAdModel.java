@@ -1,0 +1,36 @@
+/*
+ * Stands in for the playback thread's side of the ExoPlayer copy inside AppLovin's SDK (an ad SDK,
+ * not rebuilt) under the shrunk name app/callbacks uses: its playback-info update, the listener
+ * type for those updates, and the delivery of a player message to its target.
+ */
+package app.callbacks;
+
+import android.util.Log;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlayerMessage;
+
+public class BannerAdModel {
+    public static final class Update {
+        public final PlaybackException error;
+
+        public Update(PlaybackException error) {
+            this.error = error;
+        }
+    }
+
+    /** Told of playback-info updates. */
+    public interface Callback {
+    }
+
+    static void deliver(BannerAdModel internal, PlayerMessage message) {
+        try {
+            message.getTarget().handleMessage(message.getType(), message.getPayload());
+        } catch (ExoPlaybackException | RuntimeException e) {
+            Log.e("BannerAdModel", "Unexpected error delivering message on external thread.", e);
+        } finally {
+            message.markAsProcessed(true);
+        }
+    }
+}
