@@ -1,21 +1,21 @@
 package androidx.privacysandbox.ads.adservices.java.internal;
 
-import S3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import async.AdCallback;
+import kotlinx.coroutines.Deferred;
 
 import com.applovin.mediation.adapters.GoogleMediationAdapter;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import events.EventFlags;
-import events.ListenerGroup;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import metrics.CapacityInfo;
 
-import app.callbacks.EventSource;
+import com.google.android.exoplayer2.Player;
 
 import dispatch.EventCollector;
 import dispatch.EventListener;
@@ -24,7 +24,7 @@ import dispatch.EventListener;
  * One object serves four callback interfaces; which one applies depends on how it was built, and
  * source and payload are cast to that interface's types, so a mismatch throws ClassCastException.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, OnUserEarnedRewardListener, ListenerGroup.FinishedEvent, ListenerGroup.Event
+public final class a_2 implements CallbackToFutureAdapter.Resolver, OnUserEarnedRewardListener, ListenerSet.IterationFinishedEvent, ListenerSet.Event
 {
 	public final int kind;
 	public final Object source;
@@ -33,10 +33,10 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, OnUserEarned
 	// CallbackToFutureAdapter.Resolver
 	public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer)
 	{
-		AdCallback $this$asListenableFuture = (AdCallback) source;
+		Deferred $this$asListenableFuture = (Deferred) source;
 		Object returnValue = payload;
 		
-		m_2.f($this$asListenableFuture, "$this_asListenableFuture");
+		Intrinsics.checkNotNullParameter($this$asListenableFuture, "$this_asListenableFuture");
 		
 		// The completer is settled when the job finishes, and the payload is returned as the
 		// future's debug label.
@@ -51,14 +51,14 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, OnUserEarned
 		GoogleMediationAdapter.a((GoogleMediationAdapter) source, (String) payload, item);
 	}
 	
-	// ListenerGroup.FinishedEvent
+	// ListenerSet.IterationFinishedEvent
 	@Override
-	public final void dispatch(final Object obj, final EventFlags flags)
+	public final void invoke(final Object obj, final FlagSet flags)
 	{
-		EventCollector.dispatchFinished((EventCollector) source, (EventSource) payload, (EventListener) obj, flags);
+		EventCollector.dispatchFinished((EventCollector) source, (Player) payload, (EventListener) obj, flags);
 	}
 	
-	// ListenerGroup.Event
+	// ListenerSet.Event
 	@Override
 	public final void invoke(final Object obj)
 	{
