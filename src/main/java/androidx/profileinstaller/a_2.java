@@ -2,7 +2,7 @@ package androidx.profileinstaller;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 
-import events.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -19,15 +19,15 @@ public final class a_2 implements Runnable
 	@Override
 	public final void run()
 	{
-		// Kinds 0 to 3 each expect different target and payload types; every other kind goes to
-		// ListenerGroup.sendEvent.
+		// Kinds 0 and 1 hand a result to a diagnostics callback, 2 and 3 expect their own target and
+		// payload types; every other kind sends the event to each listener of the set.
 		switch (kind)
 		{
 			case 0:
-				DeviceProfileWriter.a((DeviceProfileWriter) target, position, payload);
+				((ProfileInstaller.DiagnosticsCallback) target).onResultReceived(position, payload);
 				break;
 			case 1:
-				((ProfileInstaller.DiagnosticsCallback) target).b(position, payload);
+				((ProfileInstaller.DiagnosticsCallback) target).onResultReceived(position, payload);
 				break;
 			case 2:
 				MaxAdPlacer.c((MaxAdPlacer) target, position, (Collection) payload);
@@ -45,7 +45,7 @@ public final class a_2 implements Runnable
 				
 				break;
 			default:
-				ListenerGroup.sendEvent((CopyOnWriteArraySet) target, position, (ListenerGroup.Event) payload);
+				for (Object listener : (CopyOnWriteArraySet<?>) target) ((ListenerSet.Event) payload).invoke(listener);
 		}
 	}
 	

@@ -17,7 +17,7 @@ public final class b_2 implements Runnable
 		// Each run builds a new executor with at most one thread and a zero keep-alive, so the
 		// thread ends once idle.
 		new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-				.execute(new androidx.constraintlayout.helper.widget.a_2(ctx, 4));
+				.execute(() -> ProfileInstaller.writeProfile(ctx));
 	}
 	
 	public b_2(final Context context)
