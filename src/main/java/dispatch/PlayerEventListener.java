@@ -61,4 +61,19 @@ public interface PlayerEventListener {
 
     default void onDecoderInitialized() {
     }
+
+    default void onRepeatModeChanged() {
+    }
+
+    default void onPlaybackSuppressionReasonChanged() {
+    }
+
+    default void onAudioSessionIdChanged() {
+    }
+
+    default void onDrmSessionAcquired() {
+    }
+
+    default void onDrmSessionStateChanged() {
+    }
 }

@@ -6,13 +6,13 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Serves two roles. As a listener event, kind picks the callback. As an accessibility command,
- * target must be a SideSheetBehavior, and value is passed to its O method.
+ * target must be a SideSheetBehavior, and value is passed to its setState method.
  */
-public final class StateCallbackB implements ListenerGroup.Event, AccessibilityViewCommand {
+public final class StateCallbackB implements ListenerSet.Event, AccessibilityViewCommand {
 
     public final Object target;
 
@@ -52,8 +52,8 @@ public final class StateCallbackB implements ListenerGroup.Event, AccessibilityV
      * Always reports the command as handled.
      */
     @Override
-    public final boolean a(View view) {
-        ((SideSheetBehavior) this.target).O(this.value);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) this.target).setState(this.value);
         return true;
     }
 }

@@ -45,7 +45,7 @@ public class PlayerEventDispatchTest {
     }
 
     @Test
-    public void decoderReportsFireTheirSetupEventsInOrder() {
+    public void decoderAndSessionReportsFireTheirEventsInOrder() {
         List<String> events = new ArrayList<>();
         ListenerSet<PlayerEventListener> listeners = new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT, (l, flags) -> { });
         listeners.add(new PlayerEventListener() {
@@ -54,12 +54,17 @@ public class PlayerEventDispatchTest {
             @Override public void onVideoDecoderInitialized() { events.add("video init"); }
             @Override public void onVideoDecoderCreated() { events.add("video created"); }
             @Override public void onDecoderInitialized() { events.add("decoder init"); }
+            @Override public void onPlaybackSuppressionReasonChanged() { events.add("suppression"); }
+            @Override public void onDrmSessionAcquired() { events.add("drm acquired"); }
+            @Override public void onDrmSessionStateChanged() { events.add("drm state"); }
         });
 
         listeners.sendEvent(5, new ReportCallback(null, "c2.audio", 10, 3, 0));
         listeners.sendEvent(6, new ReportCallback(null, "c2.video", 10, 3, 1));
+        listeners.sendEvent(7, new StateCallbackB(null, 0, 1));
+        listeners.sendEvent(8, new StateCallbackB(null, 0, 9));
 
         assertEquals(Arrays.asList("audio init", "audio created", "decoder init",
-                "video init", "video created", "decoder init"), events);
+                "video init", "video created", "decoder init", "suppression", "drm acquired", "drm state"), events);
     }
 }
