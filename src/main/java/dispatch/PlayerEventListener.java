@@ -46,4 +46,34 @@ public interface PlayerEventListener {
 
     default void onDrmKeysRemoved() {
     }
+
+    default void onAudioDecoderInitialized() {
+    }
+
+    default void onAudioDecoderCreated() {
+    }
+
+    default void onVideoDecoderInitialized() {
+    }
+
+    default void onVideoDecoderCreated() {
+    }
+
+    default void onDecoderInitialized() {
+    }
+
+    default void onRepeatModeChanged() {
+    }
+
+    default void onPlaybackSuppressionReasonChanged() {
+    }
+
+    default void onAudioSessionIdChanged() {
+    }
+
+    default void onDrmSessionAcquired() {
+    }
+
+    default void onDrmSessionStateChanged() {
+    }
 }
