@@ -42,7 +42,7 @@ public final class DispatchingHandler implements ListenerSet.Event, Bundleable.C
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        // Any kind not listed, such as 0 to 2, 7, 8, or above 11, falls through to TrackGroupInfo.
+        // Any kind not listed, such as 0 to 2, 7, 8, or above 11, falls through to Tracks.Group.
         switch (this.kind) {
             case 3:
                 return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
