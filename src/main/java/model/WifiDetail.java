@@ -19,9 +19,8 @@ public final class WifiDetail {
     private final WifiChannel wifiChannel;
     private final Set<Security> securities;
     private final String capabilities;
-    private final boolean connected;
 
-    public WifiDetail(ScanResult result, boolean connected) {
+    public WifiDetail(ScanResult result) {
         this.ssid = result.SSID == null ? "" : result.SSID;
         this.bssid = result.BSSID == null ? "" : result.BSSID;
         this.level = result.level;
@@ -29,7 +28,6 @@ public final class WifiDetail {
         this.wifiChannel = wifiBand.getChannels().channelOf(result.frequency);
         this.capabilities = result.capabilities == null ? "" : result.capabilities;
         this.securities = Security.findAll(capabilities);
-        this.connected = connected;
     }
 
     public String getSsid() {
@@ -63,9 +61,5 @@ public final class WifiDetail {
 
     public String getCapabilities() {
         return capabilities;
-    }
-
-    public boolean isConnected() {
-        return connected;
     }
 }

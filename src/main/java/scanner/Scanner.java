@@ -1,7 +1,6 @@
 package scanner;
 
 import android.net.wifi.ScanResult;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,11 +31,9 @@ public final class Scanner implements Runnable {
     /** Scans now and tells every notifier. */
     public void refresh() {
         wifiManager.startScan();
-        WifiInfo info = wifiManager.getConnectionInfo();
-        String connected = info == null ? null : info.getBSSID();
         List<WifiDetail> details = new ArrayList<>();
         for (ScanResult result : wifiManager.getScanResults()) {
-            details.add(new WifiDetail(result, result.BSSID != null && result.BSSID.equals(connected)));
+            details.add(new WifiDetail(result));
         }
         wifiData = new WiFiData(details);
         update();

@@ -8,12 +8,10 @@ import android.view.View;
  */
 public final class ViewStateRunnable implements Runnable {
     private final View view;
-    private final int kind;
     private final boolean enabled;
 
     public ViewStateRunnable(View view, int kind, boolean enabled) {
         this.view = view;
-        this.kind = kind;
         this.enabled = enabled;
     }
 

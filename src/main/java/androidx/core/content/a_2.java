@@ -8,10 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
  * prompt's settings result, which only reads the returned data.
  */
 public final class a_2 implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

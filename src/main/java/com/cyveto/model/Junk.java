@@ -22,10 +22,6 @@ public class Junk {
         this.name = name;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
     }

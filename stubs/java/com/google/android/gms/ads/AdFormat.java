@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: called members only; it serves no ad
 package com.google.android.gms.ads;
 
-/** The ad formats the SDK counts requests by. */
+/** The ad formats the SDK counts requests by; only the type is named. */
 public enum AdFormat {
-    BANNER, INTERSTITIAL, REWARDED, REWARDED_INTERSTITIAL, NATIVE, APP_OPEN_AD
+    ;
 }

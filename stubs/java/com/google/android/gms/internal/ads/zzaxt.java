@@ -6,12 +6,9 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
-/** The SDK's receiver of an app's APK checksums; it keeps the last list it was given. */
+/** The SDK's receiver of an app's APK checksums; the stand-in ignores them. */
 public class zzaxt implements PackageManager.OnChecksumsReadyListener {
-    public List<ApkChecksum> checksums;
-
     @Override
     public void onChecksumsReady(List<ApkChecksum> checksums) {
-        this.checksums = checksums;
     }
 }
