@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Settings stored the way the app stores them, and the screens that a tap starts. */
@@ -38,10 +39,14 @@ final class Hubs {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** Runs the main looper until the condition holds, for work done on other threads (up to 30 s). */
+    /**
+     * Runs the main looper until the condition holds, for work done on other threads (up to 30 s).
+     * Its clock moves a frame each time: a layout that a result asks for holds the later results
+     * back until its frame has run.
+     */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
     }
