@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -81,8 +83,13 @@ public class HomeFragment extends Fragment  {
         // Hidden by default and shown only when the settings data enables the game booster.
         gameBoosterFab.setVisibility(View.GONE);
 
-        if (GVAds_constant.getData(getActivity()).getData().isIsGameBooster()) {
-            gameBoosterFab.setVisibility(View.VISIBLE);
+        // With no settings stored yet (before the splash has run once), the fab stays hidden and
+        // the tools grid is empty, as on the tools home.
+        try {
+            if (GVAds_constant.getData(getActivity()).getData().isIsGameBooster()) {
+                gameBoosterFab.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
         }
 
         getActivity();
@@ -157,7 +164,11 @@ public class HomeFragment extends Fragment  {
         // Only layoutManager11 and its span lookup lay out the tool list.
         recyclerView.setLayoutManager(layoutManager11);
         // The adapter and the span lookup both read the same tool list from the settings data.
-        toolsAdapter = new ToolsAdapter(getActivity(), GVAds_constant.getData(getActivity()).getData().getToolWifiList());
+        try {
+            toolsAdapter = new ToolsAdapter(getActivity(), GVAds_constant.getData(getActivity()).getData().getToolWifiList());
+        } catch (Exception e) {
+            toolsAdapter = new ToolsAdapter(getActivity(), new ArrayList<>());
+        }
         recyclerView.setAdapter(toolsAdapter);
         toolsAdapter.setOnToolClickListener(new ToolsAdapter.OnToolClickListener() {
             @Override

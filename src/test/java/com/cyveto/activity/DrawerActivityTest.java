@@ -94,4 +94,13 @@ public class DrawerActivityTest {
         GVAds_constant.setData(RuntimeEnvironment.getApplication(), settings);
         assertEquals(View.GONE, Screens.start(DrawerActivity.class).findViewById(R.id.gameBoosterFab).getVisibility());
     }
+
+    @Test
+    public void withNoSettingsStoredTheGridIsEmptyAndTheDrawerStillOpensATool() {
+        DrawerActivity home = Screens.start(DrawerActivity.class);
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.GONE, home.findViewById(R.id.gameBoosterFab).getVisibility());
+        ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.wifi_fragment, 0);
+        assertEquals(Hubs.name(WifiMainActivity.class), Hubs.started());
+    }
 }

@@ -2,7 +2,9 @@ package com.cyveto.activity;
 
 import static org.junit.Assert.*;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +59,7 @@ public class ExampleActivityTest {
     @Test
     public void withNoSettingsStoredTheListsStayEmpty() {
         ExampleActivity home = Screens.start(ExampleActivity.class);
+        assertEquals("Tools", ((TextView) ((ViewGroup) home.backView.getParent()).getChildAt(1)).getText().toString());
         assertNull(home.wifiToolsList.getAdapter());
         assertNull(home.otherToolsList.getAdapter());
     }

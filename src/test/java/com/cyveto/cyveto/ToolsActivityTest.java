@@ -27,6 +27,7 @@ public class ToolsActivityTest {
     @Test
     public void eachCardOpensTheScreenItNames() {
         ToolsActivity tools = Robolectric.buildActivity(ToolsActivity.class).setup().get();
+        assertEquals("Network tools", tools.getTitle().toString());
         assertEquals(".cyveto.CellularDataIPActivity", opens(tools, R.id.cardIpScan));
         assertEquals(".cyveto.WhoIsToolActivity", opens(tools, R.id.cardGetSsists));
         assertEquals(".cyveto.PingToolActivity", opens(tools, R.id.cardDevices));
