@@ -1,5 +1,8 @@
 package app.locale;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -175,6 +178,16 @@ public final class LocaleUtils
 
     public static final List<Locale> getSupportedLocales() {
         return LocaleData.getSupportedLocales();
+    }
+
+    /**
+     * The context in the locale of a stored language key ("fr", "pt_BR"); "default_lang" matches
+     * none and keeps the default locale.
+     */
+    public static final Context withLocale(Context base, String localeKey) {
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(findMatchingLocale(localeKey));
+        return base.createConfigurationContext(config);
     }
 
 }

@@ -3,6 +3,7 @@ package com.cyveto.cyveto;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -43,6 +44,7 @@ import app.compat.ToolClickListener;
 import app.compat.WifiDialogClickListener;
 import app.compat.WifiMainLongClickListener;
 import app.compat.WifiMainLongClickListener2;
+import app.locale.LocaleUtils;
 import app.ui.fonts.FontApplier;
 
 /**
@@ -71,6 +73,11 @@ public class WifiMainActivity extends AppCompatActivity {
             handler.postDelayed(this, Integer.parseInt(store.getString("card_update_freq", "1000")));
         }
     };
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleUtils.withLocale(base, new PreferenceStore(base).getString("app_language_list", "default_lang")));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

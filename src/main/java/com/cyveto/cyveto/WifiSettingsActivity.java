@@ -1,5 +1,6 @@
 package com.cyveto.cyveto;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,13 +8,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceFragmentCompat;
 
+import app.compat.PreferenceStore;
 import app.compat.ToolClickListener;
+import app.locale.LocaleUtils;
 
 /**
  * The Wi-Fi main tool's settings. The preferences write the default SharedPreferences, whose
  * changes WifiMainActivity's SettingsChangeListener copies into PreferenceStore.
  */
 public class WifiSettingsActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleUtils.withLocale(base, new PreferenceStore(base).getString("app_language_list", "default_lang")));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

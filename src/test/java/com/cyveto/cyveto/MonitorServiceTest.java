@@ -87,4 +87,18 @@ public class MonitorServiceTest {
         assertEquals(NotificationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         service.onDestroy();
     }
+
+    @Test
+    public void theBootBroadcastStartsTheMonitorOnlyWithStartAtBootAndTheNotificationOn() {
+        String[] started = new String[3];
+        for (int i = 0; i < 3; i++) {
+            store.putBoolean("boot_switch", i > 0);
+            store.putBoolean("notification_switch", i < 2);
+            app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent service = shadowOf(app).getNextStartedService();
+            started[i] = service == null ? null : service.getComponent().getClassName();
+        }
+        assertArrayEquals(new String[]{null, MonitorService.class.getName(), null}, started);
+    }
 }

@@ -136,6 +136,15 @@ public class WifiMainActivityTest {
         assertEquals("com.cyveto.cyveto.ToolsActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theScreenTakesTheStoredLanguageAsItsLocale() {
+        java.util.Locale system = app.getResources().getConfiguration().getLocales().get(0);
+        new PreferenceStore(app).putString("app_language_list", "fr");
+        assertEquals(java.util.Locale.FRENCH, start().getResources().getConfiguration().getLocales().get(0));
+        new PreferenceStore(app).putString("app_language_list", "default_lang");
+        assertEquals(system, start().getResources().getConfiguration().getLocales().get(0));
+    }
+
     private static AlertDialog latestDialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }

@@ -119,6 +119,7 @@ public class WifiManagerMainActivityTest {
                 "10:0:5", "11:0:5"), channelRows(activity));
         assertEquals("10, 11", bestChannels(activity));
         assertEquals("Channel rating", activity.getTitle().toString());
+        assertEquals("Channel rating", ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.analyzerToolbar)).getTitle().toString());
         assertEquals("2.4 GHz", activity.getSupportActionBar().getSubtitle().toString());
     }
 
@@ -127,9 +128,7 @@ public class WifiManagerMainActivityTest {
         WifiManagerMainActivity activity = start(new ArrayList<>(Arrays.asList(network("A", 2412, -50, ""),
                 network("B", 2437, -50, ""), network("C", 2462, -50, ""))));
         open(activity, NavigationMenu.CHANNEL_RATING);
-        String text = bestChannels(activity);
-        assertTrue(text, text.startsWith(app.getString(R.string.wifimanager_channel_rating_no_best_channel_error)));
-        assertTrue(text, text.endsWith(" 5 GHz"));
+        assertEquals("No channel is free enough. Try a band your router also supports: 5 GHz", bestChannels(activity));
     }
 
     @Test
@@ -240,6 +239,10 @@ public class WifiManagerMainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("Lab5", ((TextView) dialog.findViewById(R.id.detailSsid)).getText().toString());
         assertEquals("[WPA3-SAE-CCMP]", ((TextView) dialog.findViewById(R.id.detailSecurity)).getText().toString());
+        // the OK button shows on the dialog
+        android.util.TypedValue background = new android.util.TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertNotEquals(background.data, ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
     }
 
     @Test
@@ -248,7 +251,7 @@ public class WifiManagerMainActivityTest {
         View content = activity.findViewById(R.id.analyzer_content);
         open(activity, NavigationMenu.ABOUT);
         assertTrue(shown(activity) instanceof about.AboutFragment);
-        assertTrue(((TextView) shown(activity).getView()).getText().toString().startsWith("Cyveto"));
+        assertTrue(((TextView) shown(activity).getView()).getText().toString().startsWith("Cyveto 1.0-SNAPSHOT\n"));
         open(activity, NavigationMenu.COMPASS);
         assertTrue(shown(activity) instanceof compass.CompassFragment);
         open(activity, NavigationMenu.TOOLS);
