@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import localserver.SettingsServer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerActivityTest {
+
+    @After
+    public void endIconLoads() {
+        Hubs.endLoads();
+    }
 
     private static DrawerActivity drawerHome() throws Exception {
         try (SettingsServer server = new SettingsServer()) {

@@ -16,12 +16,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import localserver.SettingsServer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExampleActivityTest {
+
+    @After
+    public void endIconLoads() {
+        Hubs.endLoads();
+    }
 
     /** Taps each row of the list and names the screen that each tap starts. */
     static List<String> tapEachRow(RecyclerView list) {

@@ -33,6 +33,15 @@ final class Hubs {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
+    /**
+     * Ends Glide's loads with the test. A result that comes in during the next test would redraw
+     * this test's window there, before that test has a window of its own, and fail on the canvas
+     * that Robolectric has dropped with this test ("Could not find object with nativeId").
+     */
+    static void endLoads() {
+        Glide.tearDown();
+    }
+
     /** The class name of the screen started last, or null. */
     static String started() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
