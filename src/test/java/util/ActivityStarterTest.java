@@ -72,6 +72,17 @@ public class ActivityStarterTest {
     }
 
     @Test
+    public void startAndBackMoveOnWhenTheInterstitialCannotBeRouted() {
+        // a random slot whose list names no network
+        storeAds("{\"adsTypeInterstitialServer\":\"random\",\"randomAdType\":\",\",\"interstitialClick\":0,\"isBackInterstitialShow\":true}");
+        AppCompatActivity activity = screen();
+        ActivityStarter.start(activity, next(activity));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        ActivityStarter.onBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void backShowsTheBackInterstitialOnlyWhenTheSettingsAskForIt() {
         storeAds("{\"adsTypeInterstitialServer\":\"custom\",\"interstitialClick\":0,\"isBackInterstitialShow\":false}");
         AppCompatActivity first = screen();

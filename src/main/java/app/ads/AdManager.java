@@ -704,7 +704,7 @@ public final class AdManager {
     /**
      * "none" completes at once. Otherwise adShown is reset and an ad is attempted only when the
      * counter is strictly above the interval. For example, with interval 3 the counter must be 4
-     * or more. The counter is not changed here.
+     * or more. The counter is not changed here. An error while routing the request completes too.
      */
     public final void showInterstitial(Activity activity, AdCallback adCallback) {
         AdsModelData adConfig = AdPrefs.getAdConfig();
@@ -723,6 +723,7 @@ public final class AdManager {
                 }
             } catch (Exception ex) {
                 Log.d("Ads", "showInterstitialAds: " + ex.getMessage());
+                adCallback.onComplete();
             }
         } else {
             adCallback.onComplete();
@@ -754,6 +755,7 @@ public final class AdManager {
                     }
                 } catch (Exception ex) {
                     Log.d("Ads", "showInterstitialAds: " + ex.getMessage());
+                    callback.onComplete();
                 }
             } else {
                 callback.onComplete();
@@ -812,8 +814,8 @@ public final class AdManager {
             AdRequest adRequest = new AdRequest.Builder().build();
             String interstitialAdId = this.testMode ? "ca-app-pub-3940256099942544/8691691433" : Objects.requireNonNull(AdPrefs.getAdConfig()).getGoogleInterstitialId();
             if (this.testMode) {
-                new RequestConfiguration.Builder()
-                        .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE"));
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                        .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE")).build());
             }
             dialog.element.show();
             Log.d("Admob", "googleInterstitialInit: " + interstitialAdId);
@@ -1071,8 +1073,8 @@ public final class AdManager {
         String default_admob_id = "ca-app-pub-3940256099942544/2247696110";
         String native_admob_id = this.testMode ? default_admob_id : Objects.requireNonNull(AdPrefs.getAdConfig()).getGoogleNativeId();
         if (this.testMode) {
-            new RequestConfiguration.Builder()
-                    .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE"));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                    .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE")).build());
         }
         AdLoader.Builder builder = new AdLoader.Builder(activity, native_admob_id);
         builder.forNativeAd(nativeAd -> bindNativeAd(this , nativeType , activity , nativeAdsView , nativeAd));
@@ -1099,8 +1101,8 @@ public final class AdManager {
         String default_facebook_id = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
         String native_facebook_id = this.testMode ? default_facebook_id : Objects.requireNonNull(AdPrefs.getAdConfig()).getFacebookNativeId();
         if (this.testMode) {
-            new RequestConfiguration.Builder()
-                    .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE"));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                    .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE")).build());
         }
         if (nativeType == NativeType.BIG) {
             nativeAdsView.addContainer.getLayoutParams().height = activity.getResources().getDimensionPixelOffset(2131165295);

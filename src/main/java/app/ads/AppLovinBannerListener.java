@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLovinBannerListener implements MaxAdViewAdListener {
     /**
-     * The banner's container. This listener only ever hides it, on load failure.
+     * The banner's container. This listener hides it on load failure and shows it on a load.
      */
     final RelativeLayout layout;
 
@@ -27,9 +27,9 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoaded(MaxAd p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        // A successful load changes no visibility, so a layout hidden by an earlier failure stays
-        // GONE.
+        // A successful load, such as a refresh after a failure, shows the layout again.
         Log.d("Ads", "onAdLoaded: ");
+        layout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -37,8 +37,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         Log.d("Ads", "onAdLoadFailed: " + p0 + " " + p1);
-        // GONE also frees the space the banner would take. Nothing in this listener makes it
-        // visible again.
+        // GONE also frees the space the banner would take until a later load shows it.
         layout.setVisibility(View.GONE);
     }
 

@@ -39,10 +39,9 @@ public final class AppOpenAdManager {
 
     private final void requestAdmobAd(final android.content.Context context) {
         // Together, the loading flag and the loaded check stop a second request from starting
-        // while one is in flight or an ad is already waiting. Both load callbacks clear loading.
+        // while one is in flight or an ad is already waiting. The flag is set only when a request
+        // is sent, and both load callbacks clear it.
         if (!this.loading && !isAdLoaded()) {
-            this.loading = true;
-
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
 
@@ -62,6 +61,7 @@ public final class AppOpenAdManager {
                     // Test mode uses a fixed literal unit id rather than the configured one.
                     String adUnitId = AdPrefs.isTestMode() ? "ca-app-pub-3940256099942544/9257395921" : AdPrefs.getAdConfig().getGoogleAppOpenId();
 
+                    this.loading = true;
                     com.google.android.gms.ads.appopen.AppOpenAd.load(
                             context,
                             adUnitId,

@@ -36,12 +36,14 @@ public final class VungleInterstitialListener implements InterstitialAdListener 
     public void onAdLoaded(BaseAd baseAd) {
         Intrinsics.checkNotNullParameter(baseAd, "baseAd");
         BaseAd interstitialAd = this.ad;
-        // If the ad is null or cannot play, the loading dialog stays up and onComplete is not called
-        // from this method.
+        // If the ad is null or cannot play, the dialog closes and the caller goes on without an ad.
         if (interstitialAd != null && interstitialAd.canPlayAd()) {
             loadState.element.dismiss();
             // onComplete is not called here. It comes later from onAdEnd or onAdFailedToPlay.
             this.ad.play(this.activity);
+        } else {
+            loadState.element.dismiss();
+            callback.onComplete();
         }
 
     }

@@ -10,17 +10,27 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.MaxAd;
 import com.cyveto.R;
+import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.emranul.multiads.MultiBanner;
 import com.emranul.multiads.MultiNative;
+import com.vungle.ads.AdConfig;
+import com.vungle.ads.InterstitialAd;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
@@ -78,11 +88,29 @@ public class AdSlotsTest {
         idle(2500);
 
         // MAX found no fill: its container is hidden; AdMob found none: nothing was added
-        assertEquals(View.GONE, banner.findViewById(R.id.ad_container).getVisibility());
+        RelativeLayout container = banner.findViewById(R.id.ad_container);
+        assertEquals(View.GONE, container.getVisibility());
+        // a later refresh that fills shows the banner again
+        new AppLovinBannerListener(container).onAdLoaded(new MaxAd() {});
+        assertEquals(View.VISIBLE, container.getVisibility());
         ViewGroup nativeContainer = nativeSlot.findViewById(R.id.native_container);
         assertEquals(1, nativeContainer.getChildCount());
         assertEquals(View.GONE, nativeSlot.findViewById(R.id.ad_call_layout).getVisibility());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aVungleInterstitialThatLoadsButCannotPlayEndsTheWait() {
+        AppCompatActivity activity = screen();
+        Ref.ObjectRef<LoadingDialog> loading = new Ref.ObjectRef<>();
+        loading.element = new LoadingDialog(activity, "Loading Ad...");
+        loading.element.show();
+        InterstitialAd ad = new InterstitialAd(activity, "unit", new AdConfig());
+        AtomicInteger completed = new AtomicInteger();
+
+        new VungleInterstitialListener(ad, loading, activity, completed::incrementAndGet).onAdLoaded(ad);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, completed.get());
     }
 
     @Test

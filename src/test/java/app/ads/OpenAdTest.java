@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -50,6 +51,21 @@ public class OpenAdTest {
         assertEquals(1, closed.get());
         idle(5000);
         assertEquals(1, closed.get());
+    }
+
+    @Test
+    public void anAppStartThatRequestsNothingLeavesTheNextStartFreeToLoad() {
+        storeAds("{\"adsTypeOpenServer\":\"google\",\"googleAppOpenId\":\"your_app_open_id\"}");
+        AppCompatActivity activity = screen();
+        AdManager ads = new AdManager(activity);
+        ads.initOpenAds(activity);
+        ads.setCurrentActivity(activity);
+        ads.onAppStart();
+
+        storeAds("{\"adsTypeOpenServer\":\"google\",\"googleAppOpenId\":\"unit\"}");
+        ads.onAppStart();
+        idle(100);
+        assertTrue(ShadowLog.getLogsForTag("OPEN ADS").stream().anyMatch(log -> log.msg.startsWith("ADMOB onAdFailedToLoad")));
     }
 
     @Test

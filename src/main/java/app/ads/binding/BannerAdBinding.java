@@ -58,8 +58,8 @@ public final class BannerAdBinding implements ViewBinding {
     // addView call below then attaches it exactly once.
     View root = inflater.inflate(2131558658, parent, false);
     // The view is added before any lookup. If a required view is missing, the exception is thrown
-    // with root already inside parent.
-    parent.addView(root);
+    // with root already inside parent. Without a parent the view stays detached.
+    if (parent != null) parent.addView(root);
     int id;
     missingId: {
       id = 2131361942;

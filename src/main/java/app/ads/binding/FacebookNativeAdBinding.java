@@ -114,8 +114,8 @@ public final class FacebookNativeAdBinding implements ViewBinding {
     // attachToRoot stays false so the view is not added twice.
     View root = inflater.inflate(2131558659, parent, false);
     // The view is added before the lookups. A missing view therefore throws with root already
-    // attached to parent.
-    parent.addView(root);
+    // attached to parent. Without a parent the view stays detached.
+    if (parent != null) parent.addView(root);
     int id;
     missingId: {
       id = 2131361945;

@@ -53,7 +53,7 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
 
     /**
      * Reads the settings that fetchAdData stores, so it must run after GVAds_constant.setData. Any
-     * exception is only logged, and in that case this method never calls startNextScreen.
+     * exception, such as settings without ads data, is logged and the next screen is started.
      */
     static void setUpAds(SplashMainActivity activity) {
         try {
@@ -87,6 +87,7 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
             }
         } catch (Exception e) {
             Log.e("ERROR", "setUpAds: " + e.getLocalizedMessage());
+            activity.startNextScreen();
         }
     }
 
@@ -127,8 +128,12 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
         } catch (Exception e) {
             Log.e("FetchAdData: ", e.getMessage());
         }
+        // A new request queue is built on each call, including each retry from the dialog, and
+        // stopped once its one request has been answered.
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, GVMinfo_constant.HOST_URL,
                 response -> {
+                    requestQueue.stop();
                     try {
                         Log.d("RESULT", response);
                         // A body that is not JSON throws here and falls to the catch, which still
@@ -165,13 +170,12 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
                 }, error -> {
             // On a network or server error, ad setup is skipped and the app moves on, with a
             // toast.
+            requestQueue.stop();
             startNextScreen();
             Log.e("onErrorResponse: ",String.valueOf(error.getMessage()));
             Toast.makeText(SplashMainActivity.this, "Something went wrong...", Toast.LENGTH_SHORT).show();
         });
 
-        // A new request queue is built on each call, including each retry from the dialog.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

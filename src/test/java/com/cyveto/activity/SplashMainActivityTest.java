@@ -11,6 +11,8 @@ import android.net.NetworkInfo;
 import com.cyveto.R;
 import com.cyveto.model.GVAds_constant;
 import com.cyveto.model.GVMinfo_constant;
+import com.cyveto.model.SettingModel;
+import com.google.gson.Gson;
 import localserver.SettingsServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,15 @@ public class SplashMainActivityTest {
             assertEquals(1, server.settingsRequests());
             assertEquals(Hubs.name(FirstScreenActivity.class), Hubs.started());
         }
+    }
+
+    @Test
+    public void settingsWithoutAdsDataStillOpenTheNextScreen() {
+        offlineSplash();
+        GVAds_constant.setData(context, new Gson().fromJson("{\"data\":{}}", SettingModel.class));
+        SplashMainActivity.setUpAds(SplashMainActivity.instance);
+        assertTrue(SplashMainActivity.instance.isFinishing());
+        assertNotNull(Hubs.started());
     }
 
     @Test

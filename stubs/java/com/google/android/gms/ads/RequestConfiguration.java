@@ -8,5 +8,9 @@ public class RequestConfiguration {
         public Builder setTestDeviceIds(List<String> ids) {
             return this;
         }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
+        }
     }
 }
