@@ -17,10 +17,8 @@ import arp.ArpTable;
  * answer, and the callback hears once that the sweep ended, by itself or through stop().
  */
 public final class HostScanner {
-    /** Whether a new scanner leaves the ARP cache alone (it is closed to apps above Android 10). */
-    private static boolean arpDisabledDefault;
-
-    private final boolean arpDisabled = arpDisabledDefault;
+    /** Whether this scanner leaves the ARP cache alone (it is closed to apps above Android 10). */
+    private boolean arpDisabled;
     private ArrayList<String> hostList = new ArrayList<>();
     private int maxHosts = 10;
     private int timeoutMs = 2500;
@@ -28,7 +26,7 @@ public final class HostScanner {
     private ExecutorService pool;
 
     public static void configure(HostScanner scanner, boolean disableArp) {
-        arpDisabledDefault = disableArp;
+        scanner.arpDisabled = disableArp;
     }
 
     public static void setHostList(HostScanner scanner, ArrayList<String> hosts) {

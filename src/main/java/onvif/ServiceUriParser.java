@@ -25,16 +25,17 @@ private static String extractPath(String str) throws MalformedURLException {
         try {
             url = new URL(str);
         } catch (MalformedURLException unused) {
-            // Not a parsable URL: keep everything from the first ':' and put "http" in front
+            // Not a parsable URL: keep everything from the first ':' and put "http" in front. With
+            // no ':' the whole text is kept, and the URL built from it fails as malformed.
             int colonIndex = StringsKt.indexOf(str, ':', 0, false);
             StringBuilder urlBuilder = LogStringHelper.builder("http");
-            urlBuilder.append(StringsKt.drop(str, colonIndex));
+            urlBuilder.append(StringsKt.drop(str, Math.max(colonIndex, 0)));
             url = new URL(urlBuilder.toString());
         }
         String path = url.getPath();
         if (url.getQuery() != null) {
             StringBuilder pathBuilder = LogStringHelper.builder(path);
-            pathBuilder.append(url.getQuery());
+            pathBuilder.append('?').append(url.getQuery());
             path = pathBuilder.toString();
         }
         Intrinsics.checkNotNullExpressionValue(path, "result");

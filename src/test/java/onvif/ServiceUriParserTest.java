@@ -34,8 +34,8 @@ public class ServiceUriParserTest {
         assertNull(state.getErrorMessage());
         assertEquals("GetServices", OnvifHelpers.getCommandName(state.getCommand().getType()));
         assertEquals("/onvif/device_service", paths.getDevicePath());
-        assertEquals("/onvif/Media2profile=main", paths.getProfilesPath());
-        assertEquals("/onvif/Media2profile=main", paths.getStreamUriPath());
+        assertEquals("/onvif/Media2?profile=main", paths.getProfilesPath());
+        assertEquals("/onvif/Media2?profile=main", paths.getStreamUriPath());
     }
 
     @Test
@@ -43,6 +43,14 @@ public class ServiceUriParserTest {
         ServicePaths paths = new ServicePaths();
         assertEquals("Error in parsing XML", ServiceUriParser.parseServiceUrls(HEAD + "<tds:Service></tds:XAddr>", paths));
         assertEquals("/onvif/device_service", paths.getProfilesPath());
+    }
+
+    @Test
+    public void anAddressWithoutSchemeOrAMissingOneIsAnIoError() {
+        String device = "http://www.onvif.org/ver10/device/wsdl";
+        assertEquals("IO error", ServiceUriParser.parseServiceUrls(HEAD + service(device, "127.0.0.1/onvif/device_service") + TAIL, new ServicePaths()));
+        assertEquals("IO error", ServiceUriParser.parseServiceUrls(HEAD + "<tds:Service><tds:Namespace>" + device
+                + "</tds:Namespace></tds:Service>" + TAIL, new ServicePaths()));
     }
 
     @Test(expected = NullPointerException.class)

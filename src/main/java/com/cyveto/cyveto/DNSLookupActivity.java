@@ -214,7 +214,9 @@ public class DNSLookupActivity extends AppCompatActivity {
         // Retrieve the connectivity state for Wifi and mobile
         NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (wifiNetwork.isConnected() && !mobileNetwork.isConnected()) {
+        // A device without a mobile radio, such as a Wi-Fi-only tablet, has no mobile network info.
+        boolean mobileConnected = mobileNetwork != null && mobileNetwork.isConnected();
+        if (wifiNetwork.isConnected() && !mobileConnected) {
 
             // Wifi connected - change views accordingly
             this.showResults();
@@ -229,7 +231,7 @@ public class DNSLookupActivity extends AppCompatActivity {
                 }
             }
 
-        } else if (mobileNetwork.isConnected() && !wifiNetwork.isConnected()) {
+        } else if (mobileConnected && !wifiNetwork.isConnected()) {
 
             // Mobile connected - change views accordingly
             this.showResults();
@@ -243,7 +245,7 @@ public class DNSLookupActivity extends AppCompatActivity {
                             .setEnabled(true);
                 }
             }
-        } else if (!wifiNetwork.isConnected() && !mobileNetwork.isConnected()) {
+        } else if (!wifiNetwork.isConnected() && !mobileConnected) {
 
             // Neither mobile nor Wifi connected - change views accordingly
             if (clearResults) {

@@ -343,22 +343,21 @@ public class SubnetScannerActivity extends AppCompatActivity {
         activity.timeoutMs = Integer.parseInt(activity.timeoutInput.getText().toString());
 
         activity.runOnUiThread(new TaskRunnable(activity, 6));
-        // The flag is true only on API levels above Q (29).
-        HostScanner.configure(new HostScanner(), Build.VERSION.SDK_INT > Build.VERSION_CODES.Q);
 
         int localSubnet = IpAddressUtils.defaultValue;
 
-        // first non-loopback IPv4 address of any interface
+        // first non-loopback IPv4 address of wlan0, else of any interface (mobile data may be up too)
         InetAddress localAddress = null;
         List<InetAddress> addresses = new ArrayList<>();
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             while (networkInterfaces.hasMoreElements()) {
-                Enumeration<InetAddress> inetAddresses = networkInterfaces.nextElement().getInetAddresses();
+                NetworkInterface networkInterface = networkInterfaces.nextElement();
+                Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
                 while (inetAddresses.hasMoreElements()) {
                     InetAddress address = inetAddresses.nextElement();
                     if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
-                        addresses.add(address);
+                        addresses.add(networkInterface.getName().equalsIgnoreCase("wlan0") ? 0 : addresses.size(), address);
                     }
                 }
             }
@@ -384,6 +383,8 @@ public class SubnetScannerActivity extends AppCompatActivity {
         String ip = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
 
         HostScanner hostScanner = new HostScanner();
+        // The flag is true only on API levels above Q (29).
+        HostScanner.configure(hostScanner, Build.VERSION.SDK_INT > Build.VERSION_CODES.Q);
         HostScanner.setHostList(hostScanner, new ArrayList<String>());
         if (!HostScanner.isHostListEmpty(hostScanner)) {
             // Only ARP entries in the same prefix are added, ahead of the generated range.

@@ -143,6 +143,8 @@ public class WhoIsToolActivity extends AppCompatActivity {
                     getServicedWhoisQuery, "\n----------------------------\n");
 
             Message message = messageHandler.obtainMessage(0);
+            // Each lookup's result travels in a bundle of its own, which no other thread touches.
+            Bundle resultData = new Bundle();
             resultData.putString("WhoIsQuery", whoisResults);
             message.setData(resultData);
             messageHandler.sendMessage(message);
@@ -280,7 +282,8 @@ public class WhoIsToolActivity extends AppCompatActivity {
         NetworkInfo wifiNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         boolean connectedToWiFi = wifiNetworkInfo.isConnected();
         NetworkInfo mobileNetworkInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        boolean connectedToMobileNetwork = mobileNetworkInfo.isConnected();
+        // A device without a mobile radio, such as a Wi-Fi-only tablet, has no mobile network info.
+        boolean connectedToMobileNetwork = mobileNetworkInfo != null && mobileNetworkInfo.isConnected();
 
         if (connectedToWiFi && !connectedToMobileNetwork) {
             showResultViews();

@@ -4,8 +4,13 @@ import static app.ads.AdTestSupport.idleUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +25,7 @@ import org.minidns.iterative.ReliableDnsClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -79,6 +85,22 @@ public class DNSLookupActivityTest {
     public void reportsAnUnknownNameAndAMissingType() throws Exception {
         assertEquals("Lookup of A records failed: NX_DOMAIN\n---------------------\n\n", lookup("nowhere.test", "A"));
         assertEquals("No SRV records found\n---------------------\n\n", lookup("cyveto-tools.test", "SRV"));
+    }
+
+    /** Makes the device one without a mobile radio, on Wi-Fi, and tells the screen. */
+    static void wifiOnlyDevice(Activity screen) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        screen.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withoutAMobileRadioTheScreenFollowsTheWifi() {
+        wifiOnlyDevice(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lookupButton).getVisibility());
     }
 
     @Test

@@ -56,6 +56,12 @@ public class WhoIsToolActivityTest {
     }
 
     @Test
+    public void withoutAMobileRadioTheScreenFollowsTheWifi() {
+        DNSLookupActivityTest.wifiOnlyDevice(activity);
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.lookup_button).getVisibility());
+    }
+
+    @Test
     public void warnsOnAQueryUnderFourCharacters() throws Exception {
         ((TextView) activity.findViewById(R.id.query_host_input)).setText("abc");
         activity.findViewById(R.id.lookup_button).performClick();

@@ -87,13 +87,13 @@ public class HorizontalProgressView extends View {
         super.onDraw(canvas);
 
         // Define the progress rectangle
-        float startX = (progress * ((getWidth() - getPaddingLeft() - getPaddingRight() + 60)) / 100) + getPaddingLeft();
+        float startX = getPaddingLeft();
         // The bar runs from centre minus paddingTop to centre plus paddingTop plus barHeight.
         // Example: height 40, paddingTop 4, barHeight 6 gives 16 to 30.
         float startY = getHeight() / 2 - getPaddingTop();
         float endY = (getHeight() / 2 + getPaddingTop() + barHeight);
-        // Right edge scales currentProgress over width minus right padding minus 20. Example:
-        // width 500, no padding, 50 gives 240; with progress 0 the left edge is paddingLeft.
+        // The fill runs from the left padding; its right edge scales currentProgress over width
+        // minus right padding minus 20. Example: width 500, no padding, 50 gives 240.
         progressRect = new RectF(startX, startY, currentProgress / 100 * (getWidth() - getPaddingRight() - 20), endY);
 
         // Define the track rectangle

@@ -16,6 +16,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.defaults.ConnectivityChecker;
 import com.wifi.cyveto.gamebooster.R;
 import com.cyveto.gamebooster.example.gamebooster.util.MyEdittext;
+import com.cyveto.gamebooster.moos.library.HorizontalProgressView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -149,6 +153,18 @@ public class GameBoosterTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aBarWithProgressFromItsLayoutFillsFromItsLeftPadding() {
+        HorizontalProgressView bar = new HorizontalProgressView(app,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.hpv_progress, "50").build());
+        bar.setPadding(16, 4, 16, 0);
+        bar.layout(0, 0, 500, 40);
+        bar.draw(new Canvas(Bitmap.createBitmap(500, 40, Bitmap.Config.ARGB_8888)));
+        RectF fill = ReflectionHelpers.getField(bar, "progressRect");
+        assertEquals(16f, fill.left, 0f);
+        assertEquals(232f, fill.right, 0f);
     }
 
     @Test
