@@ -109,8 +109,10 @@ public class AppMangerActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(AppMangerActivity.this, LinearLayoutManager.VERTICAL, false));
 
-                // The screen opens on the user list, the first tab added.
-                recyclerView.setAdapter(new AppListAdapter(AppMangerActivity.this,user,""));
+                // The list of the selected tab is shown; the screen opens on the user list, the
+                // first tab added.
+                recyclerView.setAdapter(tabLayout.getSelectedTabPosition() == 0 ? new AppListAdapter(AppMangerActivity.this,user,"")
+                        : new AppListAdapter(AppMangerActivity.this,device,"deviceAppp"));
 
             }
         }, 1000);

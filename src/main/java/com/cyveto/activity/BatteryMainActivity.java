@@ -78,7 +78,8 @@ public class BatteryMainActivity extends AppCompatActivity {
         if (scanResults != null) {
             for (ScanResult scanResult2 : scanResults) {
                 String capabilities = scanResult2.capabilities;
-                if (currentSSID.equals(scanResult2.SSID)) {
+                // The connection's SSID comes in quotes, a scan result's without.
+                if (currentSSID.equals("\"" + scanResult2.SSID + "\"")) {
                     Log.w("TAG", scanResult2.SSID + " capabilities : " + capabilities);
                     break;
                 }
@@ -257,7 +258,7 @@ public class BatteryMainActivity extends AppCompatActivity {
 
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state right
         // after registering. The receiver already exists because the instance initializer runs
-        // before onCreate.
+        // before onCreate. onDestroy unregisters it.
         registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         TextView tvTitle = (TextView) findViewById(R.id.toolbar_title);
         startbt = (ImageView) findViewById(R.id.back_iv);
@@ -374,6 +375,12 @@ public class BatteryMainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         ActivityStarter.onBack(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(this.batteryReceiver);
+        super.onDestroy();
     }
 
 }

@@ -82,9 +82,8 @@ public class DeviceInformationActivity extends AppCompatActivity {
         modelText.setText(Build.MODEL+"");
         manufacturerText.setText(Build.MANUFACTURER+"");
         displayText.setText(Build.DISPLAY+"");
-        // Any exception while reading the identifier is swallowed, which leaves androidIdText
-        // unchanged. One example is a SecurityException from getDeviceId without phone-state
-        // permission.
+        // An exception while reading the identifier, such as a SecurityException from getDeviceId
+        // without phone-state permission, falls back to ANDROID_ID.
         try{
             String android_id = "";
             // From API 29 ordinary apps cannot read the telephony device ID, so only ANDROID_ID is
@@ -109,6 +108,7 @@ public class DeviceInformationActivity extends AppCompatActivity {
             // Concatenating with "" shows the text "null" when the lookup returned null.
             androidIdText.setText(android_id+"");
         }catch (Exception e){
+            androidIdText.setText(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)+"");
         }
         codenameText.setText(osName+"");
         releaseText.setText(Build.VERSION.RELEASE+"");

@@ -65,6 +65,7 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
     View deletingLayout;
     MaterialCheckBox materialCheckBox;
     ProgressBar progressBar;
+    DuplicateFilesScanTask scanTask;
     CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
@@ -114,10 +115,11 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
             DuplicateFilesActivity activity = DuplicateFilesActivity.this;
             long startTime = Calendar.getInstance().getTimeInMillis();
             ArrayList allFiles = new ArrayList();
+            Cursor cursor = null;
             try {
                 // The selection skips app-private Android/data paths and entries indexed with zero
                 // size.
-                Cursor cursor = activity.getContentResolver()
+                cursor = activity.getContentResolver()
                         .query(MediaStore.Files.getContentUri("external"), new String[]{"title", "_data", "_size"},
                         "_data NOT LIKE '%/Android/data/%' AND _size > 0", null, null);
                 if (cursor != null && cursor.moveToFirst()) {
@@ -135,10 +137,11 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
                             allFiles.add(duplicate);
                         }
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
             Log.d("TAG", LogStringHelper.builder("All files ").append(allFiles.size()).toString());
             // Only the entries returned here are compared byte by byte.
@@ -309,7 +312,8 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
         // Without the permission, no scan runs and no delete or checkbox listeners are attached.
         // The screen keeps its layout defaults.
         if (granted) {
-            new DuplicateFilesScanTask().execute(new Void[0]);
+            scanTask = new DuplicateFilesScanTask();
+            scanTask.execute(new Void[0]);
             this.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -332,6 +336,13 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
                 ActivityStarter.finishWithAd(DuplicateFilesActivity.this);
             }
         });
+    }
+
+    @Override
+    protected final void onDestroy() {
+        // A scan still running when the screen goes, e.g. through the back image, is cancelled.
+        if (scanTask != null) scanTask.cancel(true);
+        super.onDestroy();
     }
 
     @Override

@@ -62,7 +62,8 @@ public class WiFiPasswordActivity extends AppCompatActivity {
             banner.loadAd(WiFiPasswordActivity.this,1);
         }
 
-        // The receiver is registered before the first scan so that scan's results are caught.
+        // The receiver is registered before the first scan so that scan's results are caught, and
+        // unregistered in onDestroy.
         registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         wifiManager.startScan();
 
@@ -134,6 +135,12 @@ public class WiFiPasswordActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(scanReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -98,8 +98,8 @@ public class HomeFragment extends Fragment  {
 
         // Create a SpanSizeLookup instance
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
-            // lastPosition lives as long as this lookup and is shared by every call; sizing
-            // position 0 resets it to 0.
+            // lastPosition, the row of the position being sized, lives as long as this lookup and
+            // is shared by every call; sizing position 0 resets it to 0.
             int lastPosition = 1;
 
             @Override
@@ -121,7 +121,7 @@ public class HomeFragment extends Fragment  {
                 int spanSize = 1;  // Default span size is 1
 
                 // Check if we are in the last row
-                if (lastPosition == noRows) {
+                if (lastPosition == noRows - 1) {
                     // The tool list is read again on every call, so spans follow its current
                     // length rather than a cached one.
                     int sp = GVAds_constant.getData(getActivity()).getData().getToolWifiList().size() - lastPosition * 3;
@@ -135,8 +135,8 @@ public class HomeFragment extends Fragment  {
                     }
                 }
 
-                // Advance lastPosition whenever it is a multiple of 3
-                if (lastPosition % 3 == 0) {
+                // After the third item of a row, lastPosition moves on to the next row
+                if ((position + 1) % 3 == 0) {
                     lastPosition++;
                 }
                 return spanSize;

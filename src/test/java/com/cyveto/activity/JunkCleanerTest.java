@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -125,6 +126,18 @@ public class JunkCleanerTest {
         return rows;
     }
 
+    private static String shownTotal(JunkFilesActivity files) {
+        return ((TextView) files.findViewById(R.id.junk_size_digits)).getText() + " "
+                + ((TextView) files.findViewById(R.id.junk_size_unit)).getText();
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void theTotalKeepsItsDecimalCommaAndUnit() {
+        JunkFilesActivity files = Screens.start(JunkFilesActivity.class);
+        assertEquals(size(1000 + 3500 + 2 * apk.length()), shownTotal(files));
+    }
+
     @Test
     public void listsTheJunkCleansTheSelectionButNotTheWhitelistAndEndsOnSuccess() {
         JunkFilesActivity files = Screens.start(JunkFilesActivity.class);
@@ -133,9 +146,7 @@ public class JunkCleanerTest {
         assertEquals(Arrays.asList("# ", "Memory 0 B +", "# ", "Thumbnails " + size(1000) + " +", "# App Cache",
                 "Other " + size(3500) + " +", "# APK Files", "Cyveto " + size(apkSize) + " +",
                 "Cyveto " + size(apkSize) + " +"), rows(list));
-        String shown = ((TextView) files.findViewById(R.id.junk_size_digits)).getText() + " "
-                + ((TextView) files.findViewById(R.id.junk_size_unit)).getText();
-        assertEquals(size(total), shown);
+        assertEquals(size(total), shownTotal(files));
         TextView clean = files.findViewById(R.id.junk_clean_fab);
         assertEquals(app.getString(R.string.clean_junk, size(total)), clean.getText().toString());
         list.getChildAt(8).findViewById(R.id.item_check).performClick(); // the old APK is kept

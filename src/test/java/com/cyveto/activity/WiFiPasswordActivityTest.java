@@ -86,6 +86,12 @@ public class WiFiPasswordActivityTest {
     }
 
     @Test
+    public void leavingTheScreenStopsListeningForScans() {
+        Robolectric.buildActivity(WiFiPasswordActivity.class).setup().pause().stop().destroy();
+        assertFalse(shadowOf((android.app.Application) app).hasReceiverForIntent(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)));
+    }
+
+    @Test
     public void copyPutsThePasswordOnTheClipboardAndOkCloses() {
         WiFiPasswordActivity activity = start("Home", "Office");
         Dialog dialog = tap(activity, 0);

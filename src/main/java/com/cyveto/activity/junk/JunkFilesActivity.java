@@ -195,8 +195,9 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
             String selection = MediaStore.Images.Media.DATA + " LIKE ?";
             PackageManager pm2 = junkActivity.getPackageManager();
             String[] selectionArgs2 = new String[]{"%.apk"};
+            Cursor cursor = null;
             try {
-                Cursor cursor = cr.query(uri, new String[]{MediaStore.Images.Media.DATA},
+                cursor = cr.query(uri, new String[]{MediaStore.Images.Media.DATA},
                         selection, selectionArgs2, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
@@ -224,10 +225,11 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
                             e.printStackTrace();
                         }
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
 
             // The thumbnail folder is the parent of the first thumbnail row's file. It falls back
@@ -244,6 +246,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
                     File thumbFile = new File(thumbnailDir);
                     thumbnailDir = thumbFile.getParent();
                 } else {
+                    if (thumbCursor != null) thumbCursor.close();
                     thumbnailDir = "";
                 }
             } catch (Exception e) {
@@ -296,7 +299,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
 
         @Override
         public final void onPostExecute(Void v) {
-            if (appCacheList.getContentCount() != 0) {
+            if (appCacheList.getContentCount() != 0 || apkList.getContentCount() != 0) {
                 // 0 is VISIBLE and 8 is GONE.
                 statusText.setVisibility(0);
                 statusText.setText("Junk Found");
@@ -309,9 +312,9 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
             updateCleanButton(cleanButton);
             JunkFilesActivity activity = JunkFilesActivity.this;
             String size = Formatter.formatShortFileSize(activity, getTotalJunkSize());
-            // Split the formatted size into its number and its unit
-            String digits = size.replaceAll(".*?([\\d.]+).*", "$1");
-            String unit = size.replaceAll(".*?([^\\d.]+).*", "$1");
+            // Split the formatted size into its number (with a point or a comma) and its unit
+            String digits = size.replaceAll(".*?([\\d.,]+).*", "$1");
+            String unit = size.replaceAll(".*?([^\\d.,]+).*", "$1");
             JunkFilesActivity.this.junkSizeText.setText(digits);
             JunkFilesActivity.this.junkUnitText.setText(unit.trim());
         }
