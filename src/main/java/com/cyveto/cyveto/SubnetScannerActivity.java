@@ -346,18 +346,17 @@ public class SubnetScannerActivity extends AppCompatActivity {
 
         int localSubnet = IpAddressUtils.defaultValue;
 
-        // first non-loopback IPv4 address of wlan0, else of any interface (mobile data may be up too)
+        // first non-loopback IPv4 address of any interface
         InetAddress localAddress = null;
         List<InetAddress> addresses = new ArrayList<>();
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             while (networkInterfaces.hasMoreElements()) {
-                NetworkInterface networkInterface = networkInterfaces.nextElement();
-                Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
+                Enumeration<InetAddress> inetAddresses = networkInterfaces.nextElement().getInetAddresses();
                 while (inetAddresses.hasMoreElements()) {
                     InetAddress address = inetAddresses.nextElement();
                     if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
-                        addresses.add(networkInterface.getName().equalsIgnoreCase("wlan0") ? 0 : addresses.size(), address);
+                        addresses.add(address);
                     }
                 }
             }
@@ -374,7 +373,9 @@ public class SubnetScannerActivity extends AppCompatActivity {
             throw new IllegalAccessError("Could not access local IP address");
         }
 
-        String currentIPv4Address = localAddress.getHostAddress();
+        // Wi-Fi's address first: with mobile data up too, another interface may be listed first
+        String wifiAddress = getWiFiLocalIPv4();
+        String currentIPv4Address = wifiAddress != null ? wifiAddress : localAddress.getHostAddress();
 
         if (!IpAddressUtils.isValidIpv4(currentIPv4Address)) {
             throw new IllegalArgumentException("Invalid IP Address, IPv4 needed".toString());
