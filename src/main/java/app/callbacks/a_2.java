@@ -2,15 +2,16 @@ package app.callbacks;
 
 import android.animation.ValueAnimator;
 
+import com.github.anastr.speedviewlib.Gauge;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 
 public final class a_2 implements ValueAnimator.AnimatorUpdateListener
 {
 
     /**
-     * Holds a PointerSpeedometer, so that type must be a b_2.
+     * Holds a PointerSpeedometer, so that type must be a Gauge.
      */
-    public final b_2 b;
+    public final Gauge b;
 
     public a_2 ( PointerSpeedometer speedometer )
     {
@@ -20,8 +21,8 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener
     @Override
     public void onAnimationUpdate ( ValueAnimator it )
     {
-        // Each frame hands b and the running animator to b_2.b.
-        b_2.b ( b, it );
+        // Each frame hands b and the running animator to Gauge.showAnimatedSpeed.
+        Gauge.showAnimatedSpeed ( b, it );
     }
 
 }

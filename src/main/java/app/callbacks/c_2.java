@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import com.github.anastr.speedviewlib.Gauge;
+import com.github.anastr.speedviewlib.Speedometer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 final class c_2 extends Lambda implements Function1
 {
 
-    final b_2 b;
+    final Gauge b;
 
-    c_2 ( g_2 speedometer )
+    c_2 ( Speedometer speedometer )
     {
         super ( 1 );
         this.b = speedometer;
@@ -21,8 +24,8 @@ final class c_2 extends Lambda implements Function1
     {
         // The argument must be a Number, or the cast throws ClassCastException.
         float it = ( ( Number ) p1 ).floatValue ();
-        // Rounds to a whole number in the b.q() locale: 12.6 gives "13".
-        String format = String.format ( b.q (), "%.0f", new Object[] { it } );
+        // Rounds to a whole number in the gauge's locale: 12.6 gives "13".
+        String format = String.format ( b.getLocale (), "%.0f", new Object[] { it } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }

@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import com.github.anastr.speedviewlib.Gauge;
+import com.github.anastr.speedviewlib.Speedometer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 final class d_2 extends Lambda implements Function1
 {
 
-    final b_2 b;
+    final Gauge b;
 
-    d_2 ( g_2 speedometer )
+    d_2 ( Speedometer speedometer )
     {
         super ( 1 );
         this.b = speedometer;
@@ -21,8 +24,8 @@ final class d_2 extends Lambda implements Function1
     {
         // The argument must be a Number, or the cast throws ClassCastException.
         float it2 = ( ( Number ) it ).floatValue ();
-        // One decimal in the b.q() locale: 3.14 gives "3.1", or "3,1" with a comma-decimal locale.
-        String format = String.format ( b.q (), "%.1f", new Object[] { it2 } );
+        // One decimal in the gauge's locale: 3.14 gives "3.1", or "3,1" with a comma-decimal locale.
+        String format = String.format ( b.getLocale (), "%.1f", new Object[] { it2 } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }

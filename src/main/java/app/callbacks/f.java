@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.github.anastr.speedviewlib.Speedometer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 final class f extends Lambda implements Function2
 {
 
-    final g_2 b;
+    final Speedometer b;
 
-    f ( g_2 speedometer )
+    f ( Speedometer speedometer )
     {
         super ( 2 );
         this.b = speedometer;
@@ -22,8 +24,8 @@ final class f extends Lambda implements Function2
         // p1 must still be a Number, but the output depends only on p2.
         p1 = ( ( Number ) p1 ).intValue ();
         float it = ( ( Number ) p2 ).floatValue ();
-        // One decimal in the b.q() locale: 0.96 gives "1.0".
-        String format = String.format ( b.q (), "%.1f", new Object[] { it } );
+        // One decimal in the gauge's locale: 0.96 gives "1.0".
+        String format = String.format ( b.getLocale (), "%.1f", new Object[] { it } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }

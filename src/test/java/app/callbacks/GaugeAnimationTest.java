@@ -25,7 +25,7 @@ public class GaugeAnimationTest {
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(40f, gauge.getSpeed(), 0.001f);
 
-        assertEquals(String.format(gauge.q(), "%.1f", 0.96f), new d_2(gauge).invoke(0.96f));
-        assertEquals(String.format(gauge.q(), "%.0f", 7.5f), new e_2(gauge).invoke(3, 7.5f));
+        assertEquals(String.format(gauge.getLocale(), "%.1f", 0.96f), new d_2(gauge).invoke(0.96f));
+        assertEquals(String.format(gauge.getLocale(), "%.0f", 7.5f), new e_2(gauge).invoke(3, 7.5f));
     }
 }

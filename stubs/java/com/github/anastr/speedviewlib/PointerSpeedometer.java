@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class PointerSpeedometer extends app.callbacks.g_2 {
+public class PointerSpeedometer extends Speedometer {
     private static final float MAX_SPEED = 100f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float speed;
