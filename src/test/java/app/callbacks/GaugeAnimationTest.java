@@ -20,12 +20,12 @@ public class GaugeAnimationTest {
     public void animatorFramesMoveTheGaugeAndLabelsFollowItsLocale() {
         PointerSpeedometer gauge = new PointerSpeedometer(RuntimeEnvironment.getApplication(), null);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 40f).setDuration(100);
-        animator.addUpdateListener(new a_2(gauge));
+        animator.addUpdateListener(new SpeedAnimatorListener(gauge));
         animator.start();
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(40f, gauge.getSpeed(), 0.001f);
 
-        assertEquals(String.format(gauge.getLocale(), "%.1f", 0.96f), new d_2(gauge).invoke(0.96f));
-        assertEquals(String.format(gauge.getLocale(), "%.0f", 7.5f), new e_2(gauge).invoke(3, 7.5f));
+        assertEquals(String.format(gauge.getLocale(), "%.1f", 0.96f), new DecimalSpeedText(gauge).invoke(0.96f));
+        assertEquals(String.format(gauge.getLocale(), "%.0f", 7.5f), new WholeTickLabel(gauge).invoke(3, 7.5f));
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class c_2 extends Lambda implements Function1
+final class WholeSpeedText extends Lambda implements Function1
 {
 
     final Gauge b;
 
-    c_2 ( Speedometer speedometer )
+    WholeSpeedText ( Speedometer speedometer )
     {
         super ( 1 );
         this.b = speedometer;

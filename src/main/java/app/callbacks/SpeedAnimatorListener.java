@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import com.github.anastr.speedviewlib.Gauge;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 
-public final class a_2 implements ValueAnimator.AnimatorUpdateListener
+public final class SpeedAnimatorListener implements ValueAnimator.AnimatorUpdateListener
 {
 
     /**
@@ -13,7 +13,7 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener
      */
     public final Gauge b;
 
-    public a_2 ( PointerSpeedometer speedometer )
+    public SpeedAnimatorListener ( PointerSpeedometer speedometer )
     {
         this.b = speedometer;
     }

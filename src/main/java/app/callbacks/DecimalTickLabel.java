@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class e_2 extends Lambda implements Function2
+final class DecimalTickLabel extends Lambda implements Function2
 {
 
     final Speedometer b;
 
-    e_2 ( Speedometer speedometer )
+    DecimalTickLabel ( Speedometer speedometer )
     {
         super ( 2 );
         this.b = speedometer;
@@ -24,8 +24,8 @@ final class e_2 extends Lambda implements Function2
         // p1 must still be a Number, but the output depends only on p2.
         p1 = ( ( Number ) p1 ).intValue ();
         float it = ( ( Number ) p2 ).floatValue ();
-        // Rounds half up to a whole number in the gauge's locale: 7.5 gives "8".
-        String format = String.format ( b.getLocale (), "%.0f", new Object[] { it } );
+        // One decimal in the gauge's locale: 0.96 gives "1.0".
+        String format = String.format ( b.getLocale (), "%.1f", new Object[] { it } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }

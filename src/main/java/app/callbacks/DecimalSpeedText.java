@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class d_2 extends Lambda implements Function1
+final class DecimalSpeedText extends Lambda implements Function1
 {
 
     final Gauge b;
 
-    d_2 ( Speedometer speedometer )
+    DecimalSpeedText ( Speedometer speedometer )
     {
         super ( 1 );
         this.b = speedometer;
