@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 final class DecimalTickLabel extends Lambda implements Function2
 {
 
-    final Speedometer b;
+    final Speedometer gauge;
 
     DecimalTickLabel ( Speedometer speedometer )
     {
         super ( 2 );
-        this.b = speedometer;
+        this.gauge = speedometer;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class DecimalTickLabel extends Lambda implements Function2
         p1 = ( ( Number ) p1 ).intValue ();
         float it = ( ( Number ) p2 ).floatValue ();
         // One decimal in the gauge's locale: 0.96 gives "1.0".
-        String format = String.format ( b.getLocale (), "%.1f", new Object[] { it } );
+        String format = String.format ( gauge.getLocale (), "%.1f", new Object[] { it } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }

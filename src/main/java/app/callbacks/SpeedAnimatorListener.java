@@ -11,18 +11,18 @@ public final class SpeedAnimatorListener implements ValueAnimator.AnimatorUpdate
     /**
      * Holds a PointerSpeedometer, so that type must be a Gauge.
      */
-    public final Gauge b;
+    public final Gauge gauge;
 
     public SpeedAnimatorListener ( PointerSpeedometer speedometer )
     {
-        this.b = speedometer;
+        this.gauge = speedometer;
     }
 
     @Override
     public void onAnimationUpdate ( ValueAnimator it )
     {
-        // Each frame hands b and the running animator to Gauge.showAnimatedSpeed.
-        Gauge.showAnimatedSpeed ( b, it );
+        // Each frame hands the gauge and the running animator to Gauge.showAnimatedSpeed.
+        Gauge.showAnimatedSpeed ( gauge, it );
     }
 
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 final class WholeSpeedText extends Lambda implements Function1
 {
 
-    final Gauge b;
+    final Gauge gauge;
 
     WholeSpeedText ( Speedometer speedometer )
     {
         super ( 1 );
-        this.b = speedometer;
+        this.gauge = speedometer;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class WholeSpeedText extends Lambda implements Function1
         // The argument must be a Number, or the cast throws ClassCastException.
         float it = ( ( Number ) p1 ).floatValue ();
         // Rounds to a whole number in the gauge's locale: 12.6 gives "13".
-        String format = String.format ( b.getLocale (), "%.0f", new Object[] { it } );
+        String format = String.format ( gauge.getLocale (), "%.0f", new Object[] { it } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }

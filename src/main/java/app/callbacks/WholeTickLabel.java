@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 final class WholeTickLabel extends Lambda implements Function2
 {
 
-    final Speedometer b;
+    final Speedometer gauge;
 
     WholeTickLabel ( Speedometer speedometer )
     {
         super ( 2 );
-        this.b = speedometer;
+        this.gauge = speedometer;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class WholeTickLabel extends Lambda implements Function2
         p1 = ( ( Number ) p1 ).intValue ();
         float it = ( ( Number ) p2 ).floatValue ();
         // Rounds half up to a whole number in the gauge's locale: 7.5 gives "8".
-        String format = String.format ( b.getLocale (), "%.0f", new Object[] { it } );
+        String format = String.format ( gauge.getLocale (), "%.0f", new Object[] { it } );
         Intrinsics.checkNotNullExpressionValue ( format, "format(locale, this, *args)" );
         return format;
     }
