@@ -1,13 +1,13 @@
 package app.compat2;
 
 import actions.ButtonAction;
+import actions.WhitelistRemoveAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.Button;
 
-import com.applovin.impl.K_2;
 import com.cyveto.activity.junk.WhitelistActivity;
 
 import ui.dialog.LottieDialog;
@@ -38,7 +38,7 @@ public final class WhitelistDeleteClickListener implements View.OnClickListener 
         builder.setNotCancelable();
         // Only the positive handler gets the path, activity and button, so only it can act on the
         // entry.
-        builder.setPositiveButton(this$0.getString(2132017449), new K_2(5, $path, this$0, $button));
+        builder.setPositiveButton(this$0.getString(2132017449), new WhitelistRemoveAction(5, $path, this$0, $button));
         builder.setNegativeButton(this$0.getString(2132017368), new ButtonAction(5));
 
         LottieDialog dialog = builder.build();

@@ -1,5 +1,7 @@
 package ui.dialog;
 
+import actions.PositiveClickAction;
+import actions.SettingsOrNegativeClickAction;
 import textutil.TextAlignmentHelper;
 import dialogcontent.ButtonContent;
 import dialogcontent.MessageFactory.MessageContent;
@@ -17,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.s_2;
 import com.cyveto.R;
 
 /**
@@ -70,7 +71,7 @@ public final class LottieDialog extends AbstractDialog {
                         ContextCompat.getDrawable(activity, this.positiveButton.getResId())
                 );
             }
-            positiveView.setOnClickListener(new s_2(this, 3));
+            positiveView.setOnClickListener(new PositiveClickAction(this, 3));
         } else {
             positiveView.setVisibility(View.INVISIBLE);
         }
@@ -83,7 +84,7 @@ public final class LottieDialog extends AbstractDialog {
                         ContextCompat.getDrawable(activity, this.negativeButton.getResId())
                 );
             }
-            negativeView.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 6));
+            negativeView.setOnClickListener(new SettingsOrNegativeClickAction(this, 6));
         } else {
             negativeView.setVisibility(View.INVISIBLE);
         }

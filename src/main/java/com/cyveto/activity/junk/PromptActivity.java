@@ -1,5 +1,7 @@
 package com.cyveto.activity.junk;
 
+import actions.SettingsOrNegativeClickAction;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -46,6 +48,6 @@ public final class PromptActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558453);
         Button settingsButton = findViewById(2131362128);
-        settingsButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
+        settingsButton.setOnClickListener(new SettingsOrNegativeClickAction(this, 3));
     }
 }

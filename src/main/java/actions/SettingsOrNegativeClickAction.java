@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package actions;
 
 import android.view.View;
 
@@ -7,14 +7,13 @@ import com.cyveto.activity.junk.PromptActivity;
 import ui.dialog.AbstractDialog;
 
 /**
- * The app's click listener (filed under this package by the shrinker): kind 3 is the prompt's
- * settings button, kind 6 a dialog's negative button.
+ * Click listener: kind 3 is the prompt's settings button, kind 6 a dialog's negative button.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SettingsOrNegativeClickAction implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public SettingsOrNegativeClickAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

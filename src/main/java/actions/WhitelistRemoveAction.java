@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package actions;
 
 import android.widget.Button;
 
@@ -9,16 +9,16 @@ import dialogapi.DialogHandle;
 import ui.dialog.AbstractDialog;
 
 /**
- * The app's dialog button listener (filed under this package by the shrinker); kind 5 removes a
- * path from the whitelist, with its row, and closes the dialog.
+ * Dialog button listener; kind 5 removes a path from the whitelist, with its row, and closes the
+ * dialog.
  */
-public final class K_2 implements AbstractDialog.ButtonClickListener {
+public final class WhitelistRemoveAction implements AbstractDialog.ButtonClickListener {
     public final int kind;
     public final String path;
     public final WhitelistActivity activity;
     public final Button button;
 
-    public K_2(int kind, String path, WhitelistActivity activity, Button button) {
+    public WhitelistRemoveAction(int kind, String path, WhitelistActivity activity, Button button) {
         this.kind = kind;
         this.path = path;
         this.activity = activity;

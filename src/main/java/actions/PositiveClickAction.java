@@ -1,18 +1,17 @@
-package com.google.android.material.datepicker;
+package actions;
 
 import android.view.View;
 
 import ui.dialog.AbstractDialog;
 
 /**
- * The app's click listener (filed under this package by the shrinker): kind 3 is a dialog's
- * positive button.
+ * Click listener: kind 3 is a dialog's positive button.
  */
-public final class s_2 implements View.OnClickListener {
+public final class PositiveClickAction implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public s_2(Object target, int kind) {
+    public PositiveClickAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
