@@ -36,13 +36,13 @@ public class AdServicesCallbacksTest {
     @Test
     public void futureSettlesWhenTheDeferredCompletes() throws Exception {
         CompletableDeferred<String> done = CompletableDeferredKt.CompletableDeferred(null);
-        ListenableFuture<String> future = CallbackToFutureAdapter.getFuture(new a_2(done, "topics", 0));
+        ListenableFuture<String> future = CallbackToFutureAdapter.getFuture(new FutureAndEventCallback(done, "topics", 0));
         assertFalse(future.isDone());
         done.complete("ok");
         assertEquals("ok", future.get());
 
         CompletableDeferred<String> failed = CompletableDeferredKt.CompletableDeferred(null);
-        ListenableFuture<String> failing = CallbackToFutureAdapter.getFuture(new a_2(failed, "topics", 0));
+        ListenableFuture<String> failing = CallbackToFutureAdapter.getFuture(new FutureAndEventCallback(failed, "topics", 0));
         failed.completeExceptionally(new IllegalStateException("no topics"));
         ExecutionException e = assertThrows(ExecutionException.class, failing::get);
         assertEquals("no topics", e.getCause().getMessage());
@@ -52,7 +52,7 @@ public class AdServicesCallbacksTest {
     public void eventsReachTheListenerAndTheRoundEndsWithItsFlags() {
         List<String> events = new ArrayList<>();
         ListenerSet<EventListener> listeners = new ListenerSet<>(Looper.getMainLooper(), Clock.DEFAULT,
-                new a_2(new EventCollector(), null, 1));
+                new FutureAndEventCallback(new EventCollector(), null, 1));
         listeners.add(new EventListener() {
             @Override public void onStarted() { events.add("started"); }
             @Override public void onCapacityChanged() { events.add("capacity"); }
@@ -61,9 +61,9 @@ public class AdServicesCallbacksTest {
             @Override public void onEvents(Player p, FlagSet flags) { events.add("round " + flags.contains(3) + flags.contains(4)); }
         });
 
-        listeners.queueEvent(3, new a_2(null, null, 3));
-        listeners.queueEvent(4, new a_2(null, new CapacityInfo(), 4));
-        listeners.queueEvent(9, new a_2(null, null, 0));
+        listeners.queueEvent(3, new FutureAndEventCallback(null, null, 3));
+        listeners.queueEvent(4, new FutureAndEventCallback(null, new CapacityInfo(), 4));
+        listeners.queueEvent(9, new FutureAndEventCallback(null, null, 0));
         listeners.flushEvents();
         ShadowLooper.idleMainLooper();
 

@@ -24,7 +24,7 @@ import dispatch.EventListener;
  * One object serves four callback interfaces; which one applies depends on how it was built, and
  * source and payload are cast to that interface's types, so a mismatch throws ClassCastException.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, OnUserEarnedRewardListener, ListenerSet.IterationFinishedEvent, ListenerSet.Event
+public final class FutureAndEventCallback implements CallbackToFutureAdapter.Resolver, OnUserEarnedRewardListener, ListenerSet.IterationFinishedEvent, ListenerSet.Event
 {
 	public final int kind;
 	public final Object source;
@@ -95,7 +95,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, OnUserEarned
 		}
 	}
 	
-	public a_2(final Object source, final Object payload, final int kind)
+	public FutureAndEventCallback(final Object source, final Object payload, final int kind)
 	{
 		this.kind = kind;
 		this.source = source;
