@@ -3,8 +3,8 @@ package app.callbacks;
 import com.google.android.exoplayer2.PlayerMessage;
 
 /**
- * Runnable that defers one of two calls. kind 0 applies an update to a LoadingDialog, and any
- * other kind delivers an AdItem to a BannerAdModel.
+ * Runnable that defers one of two calls. kind 0 applies a playback-info update to an ExoPlayerImpl,
+ * and any other kind delivers a player message through an ExoPlayerImplInternal.
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
@@ -25,10 +25,10 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                LoadingDialog.applyUpdate((LoadingDialog) this.target, (BannerAdModel.Update) this.argument);
+                ExoPlayerImpl.applyUpdate((ExoPlayerImpl) this.target, (ExoPlayerImplInternal.PlaybackInfoUpdate) this.argument);
                 return;
             default:
-                BannerAdModel.deliver((BannerAdModel) this.target, (PlayerMessage) this.argument);
+                ExoPlayerImplInternal.deliver((ExoPlayerImplInternal) this.target, (PlayerMessage) this.argument);
                 return;
         }
     }

@@ -5,18 +5,18 @@ import analytics.PlaybackListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Passes each listener to LoadingDialog.notifyListener together with the dialog given at
+ * Passes each listener to ExoPlayerImpl.notifyListener together with the player given at
  * construction.
  */
-public final class ForwardingCallback implements BannerAdModel.Callback, ListenerSet.Event {
-    public final LoadingDialog owner;
+public final class ForwardingCallback implements ExoPlayerImplInternal.PlaybackInfoUpdateListener, ListenerSet.Event {
+    public final ExoPlayerImpl owner;
 
-    public ForwardingCallback(LoadingDialog loadingDialog) {
-        this.owner = loadingDialog;
+    public ForwardingCallback(ExoPlayerImpl player) {
+        this.owner = player;
     }
 
     @Override
     public final void invoke(Object obj) {
-        LoadingDialog.notifyListener(this.owner, (PlaybackListener) obj);
+        ExoPlayerImpl.notifyListener(this.owner, (PlaybackListener) obj);
     }
 }

@@ -62,9 +62,9 @@ public class PlayerCallbacksTest {
 
     @Test
     public void playbackInfoUpdateReachesListenersThroughThePlayer() {
-        LoadingDialog player = new LoadingDialog();
+        ExoPlayerImpl player = new ExoPlayerImpl();
         PlaybackException error = new PlaybackException("stalled", null, PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
-        new DeferredAction(player, new BannerAdModel.Update(error), 0).run();
+        new DeferredAction(player, new ExoPlayerImplInternal.PlaybackInfoUpdate(error), 0).run();
 
         listeners().sendEvent(10, new ForwardingCallback(player));
 
@@ -76,7 +76,7 @@ public class PlayerCallbacksTest {
         PlayerMessage message = new PlayerMessage(m -> { }, (type, payload) -> events.add(type + ":" + payload),
                 Timeline.EMPTY, 0, Clock.DEFAULT, Looper.getMainLooper()).setType(7).setPayload("seek");
         message.send();
-        new DeferredAction(new BannerAdModel(), message, 1).run();
+        new DeferredAction(new ExoPlayerImplInternal(), message, 1).run();
 
         assertEquals(List.of("7:seek"), events);
     }

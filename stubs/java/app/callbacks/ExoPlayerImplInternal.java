@@ -1,6 +1,6 @@
 /*
  * Stands in for the playback thread's side of the ExoPlayer copy inside AppLovin's SDK (an ad SDK,
- * not rebuilt) under the shrunk name app/callbacks uses: its playback-info update, the listener
+ * not rebuilt), named after ExoPlayer's own class: its playback-info update, the listener
  * type for those updates, and the delivery of a player message to its target.
  */
 package app.callbacks;
@@ -11,24 +11,24 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlayerMessage;
 
-public class BannerAdModel {
-    public static final class Update {
+public class ExoPlayerImplInternal {
+    public static final class PlaybackInfoUpdate {
         public final PlaybackException error;
 
-        public Update(PlaybackException error) {
+        public PlaybackInfoUpdate(PlaybackException error) {
             this.error = error;
         }
     }
 
     /** Told of playback-info updates. */
-    public interface Callback {
+    public interface PlaybackInfoUpdateListener {
     }
 
-    static void deliver(BannerAdModel internal, PlayerMessage message) {
+    static void deliver(ExoPlayerImplInternal internal, PlayerMessage message) {
         try {
             message.getTarget().handleMessage(message.getType(), message.getPayload());
         } catch (ExoPlaybackException | RuntimeException e) {
-            Log.e("BannerAdModel", "Unexpected error delivering message on external thread.", e);
+            Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
         } finally {
             message.markAsProcessed(true);
         }
