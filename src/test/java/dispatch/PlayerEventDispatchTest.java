@@ -35,10 +35,10 @@ public class PlayerEventDispatchTest {
 
         listeners.sendEvent(1, new ErrorCallback(null, null, 0));
         listeners.sendEvent(1, new ErrorCallback(null, null, 5));
-        listeners.sendEvent(2, new LifecycleCallback(0, null, null));
-        listeners.sendEvent(2, new SheetCallback(0, null, null));
-        listeners.sendEvent(3, new StateCallbackA(null, 1));
-        listeners.sendEvent(4, new FinishCallback(null, null, 0));
+        listeners.sendEvent(2, new AudioLifecycleCallback(0, null, null));
+        listeners.sendEvent(2, new VideoLifecycleCallback(0, null, null));
+        listeners.sendEvent(3, new DrmKeysCallback(null, 1));
+        listeners.sendEvent(4, new FormatChangedCallback(null, null, 0));
 
         assertEquals(Arrays.asList("sink", "codec", "audio on", "decoder on", "video off", "decoder off",
                 "keys restored", "format"), events);
@@ -59,10 +59,10 @@ public class PlayerEventDispatchTest {
             @Override public void onDrmSessionStateChanged() { events.add("drm state"); }
         });
 
-        listeners.sendEvent(5, new ReportCallback(null, "c2.audio", 10, 3, 0));
-        listeners.sendEvent(6, new ReportCallback(null, "c2.video", 10, 3, 1));
-        listeners.sendEvent(7, new StateCallbackB(null, 0, 1));
-        listeners.sendEvent(8, new StateCallbackB(null, 0, 9));
+        listeners.sendEvent(5, new DecoderInitializedCallback(null, "c2.audio", 10, 3, 0));
+        listeners.sendEvent(6, new DecoderInitializedCallback(null, "c2.video", 10, 3, 1));
+        listeners.sendEvent(7, new StateChangeCallback(null, 0, 1));
+        listeners.sendEvent(8, new StateChangeCallback(null, 0, 9));
 
         assertEquals(Arrays.asList("audio init", "audio created", "decoder init",
                 "video init", "video created", "decoder init", "suppression", "drm acquired", "drm state"), events);

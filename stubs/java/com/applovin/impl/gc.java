@@ -1,6 +1,6 @@
 /*
  * Stands in for the listener set of the ExoPlayer copy inside AppLovin's SDK (an ad SDK, not
- * rebuilt): only the event interface that dispatch.ReportCallback implements.
+ * rebuilt): only the event interface that dispatch.DecoderInitializedCallback implements.
  */
 package com.applovin.impl;
 

@@ -8,9 +8,9 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Keeps none of its constructor arguments and always fires onInputFormatChanged.
  */
-public final class FinishCallback implements ListenerSet.Event {
+public final class FormatChangedCallback implements ListenerSet.Event {
 
-    public FinishCallback(AnalyticsListener.EventTime eventContext, Format _info, int _placementId) {
+    public FormatChangedCallback(AnalyticsListener.EventTime eventContext, Format _info, int _placementId) {
     }
 
     @Override

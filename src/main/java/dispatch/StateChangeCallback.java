@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Serves two roles. As a listener event, kind picks the callback. As an accessibility command,
  * target must be a SideSheetBehavior, and value is passed to its setState method.
  */
-public final class StateCallbackB implements ListenerSet.Event, AccessibilityViewCommand {
+public final class StateChangeCallback implements ListenerSet.Event, AccessibilityViewCommand {
 
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class StateCallbackB implements ListenerSet.Event, AccessibilityVie
 
     public final int kind;
 
-    public StateCallbackB(Object target, int value, int kind) {
+    public StateChangeCallback(Object target, int value, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;

@@ -6,14 +6,14 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * kind 0 fires the disabled pair, video first, then decoder. Any other value fires the enabled
- * pair. This is the reverse of LifecycleCallback's kind mapping.
+ * kind 0 fires audio enabled, then decoder enabled. Any other value fires the matching disabled
+ * pair in the same order.
  */
-public final class SheetCallback implements ListenerSet.Event {
+public final class AudioLifecycleCallback implements ListenerSet.Event {
 
     public final int kind;
 
-    public SheetCallback(int kind, AnalyticsListener.EventTime eventContext, DecoderCounters _handler) {
+    public AudioLifecycleCallback(int kind, AnalyticsListener.EventTime eventContext, DecoderCounters _handler) {
         this.kind = kind;
     }
 
@@ -22,13 +22,13 @@ public final class SheetCallback implements ListenerSet.Event {
         switch (this.kind) {
             case 0:
                 PlayerEventListener listener = (PlayerEventListener) obj;
-                listener.onVideoDisabled();
-                listener.onDecoderDisabled();
+                listener.onAudioEnabled();
+                listener.onDecoderEnabled();
                 return;
             default:
                 PlayerEventListener otherListener = (PlayerEventListener) obj;
-                otherListener.onVideoEnabled();
-                otherListener.onDecoderEnabled();
+                otherListener.onAudioDisabled();
+                otherListener.onDecoderDisabled();
                 return;
         }
     }

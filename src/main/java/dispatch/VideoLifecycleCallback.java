@@ -6,14 +6,14 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * kind 0 fires audio enabled, then decoder enabled. Any other value fires the matching disabled
- * pair in the same order.
+ * kind 0 fires the disabled pair, video first, then decoder. Any other value fires the enabled
+ * pair. This is the reverse of AudioLifecycleCallback's kind mapping.
  */
-public final class LifecycleCallback implements ListenerSet.Event {
+public final class VideoLifecycleCallback implements ListenerSet.Event {
 
     public final int kind;
 
-    public LifecycleCallback(int kind, AnalyticsListener.EventTime eventContext, DecoderCounters _handler) {
+    public VideoLifecycleCallback(int kind, AnalyticsListener.EventTime eventContext, DecoderCounters _handler) {
         this.kind = kind;
     }
 
@@ -22,13 +22,13 @@ public final class LifecycleCallback implements ListenerSet.Event {
         switch (this.kind) {
             case 0:
                 PlayerEventListener listener = (PlayerEventListener) obj;
-                listener.onAudioEnabled();
-                listener.onDecoderEnabled();
+                listener.onVideoDisabled();
+                listener.onDecoderDisabled();
                 return;
             default:
                 PlayerEventListener otherListener = (PlayerEventListener) obj;
-                otherListener.onAudioDisabled();
-                otherListener.onDecoderDisabled();
+                otherListener.onVideoEnabled();
+                otherListener.onDecoderEnabled();
                 return;
         }
     }

@@ -7,11 +7,11 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * kind picks the DRM key callback: 0 is loaded, 1 is restored, any other value is removed. Only
  * kind is stored.
  */
-public final class StateCallbackA implements ListenerSet.Event {
+public final class DrmKeysCallback implements ListenerSet.Event {
 
     public final int kind;
 
-    public StateCallbackA(AnalyticsListener.EventTime eventContext, int kind) {
+    public DrmKeysCallback(AnalyticsListener.EventTime eventContext, int kind) {
         this.kind = kind;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * onDecoderInitialized. As the other interface, target must be an s0_2.a_2 or the cast in a()
  * fails.
  */
-public final class ReportCallback implements ListenerSet.Event, gc.a_2 {
+public final class DecoderInitializedCallback implements ListenerSet.Event, gc.a_2 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class ReportCallback implements ListenerSet.Event, gc.a_2 {
 
     public final long endTime;
 
-    public ReportCallback(Object target, String tag, long startTime, long endTime, int kind) {
+    public DecoderInitializedCallback(Object target, String tag, long startTime, long endTime, int kind) {
         this.kind = kind;
         this.target = target;
         this.tag = tag;
