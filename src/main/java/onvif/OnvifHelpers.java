@@ -8,15 +8,11 @@ import android.text.style.StyleSpan;
 
 import androidx.fragment.app.Fragment;
 
-import ads.AdConfig2;
-
 import callbacks.Callback;
 
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
 import com.google.android.gms.measurement.internal.zzgk;
-
-import defaults.DefaultAdConfig;
 
 import enums.EnumOrdinals;
 
@@ -33,6 +29,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+
+import services.DefaultService;
+import services.LoadedService;
 
 /**
  * Besides the static helpers, an instance serves as a decoder selector, as a listener event that
@@ -137,12 +136,12 @@ public final class OnvifHelpers implements ObjectFunction, MediaCodecSelector, L
     public OnvifHelpers(Callback.EventData eventData, long value) {}
 
 /**
- * Always yields exactly one DefaultAdConfig. Any failure is rethrown as ServiceConfigurationError,
+ * Always yields exactly one DefaultService. Any failure is rethrown as ServiceConfigurationError,
  * the error type ServiceLoader callers expect.
  */
 public static Iterator loadServices() {
     try {
-        List services = Arrays.asList(new AdConfig2[]{ new DefaultAdConfig() });
+        List services = Arrays.asList(new LoadedService[]{ new DefaultService() });
         return services.iterator();
     } catch (Throwable th) {
         throw new ServiceConfigurationError(th.getMessage(), th);

@@ -1,5 +1,5 @@
-package ads;
+package services;
 
 /** The service type that OnvifHelpers.loadServices yields. */
-public interface AdConfig2 {
+public interface LoadedService {
 }
