@@ -116,7 +116,7 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
             MaterialButton close = (MaterialButton) networkDialog.findViewById(R.id.close);
             close.setOnClickListener(new SplashCloseClickListener(this));
             MaterialButton tryAgain = (MaterialButton) networkDialog.findViewById(R.id.tryAgain);
-            tryAgain.setOnClickListener(new SplashDialogClickListener(this));
+            tryAgain.setOnClickListener(new SplashRetryClickListener(this));
             networkDialog.show();
             return;
         }
