@@ -80,7 +80,7 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
                 AdManager adManager = new AdManager(activity);
                 AdsModelData savedAdsData = AdPrefs.getAdConfig();
                 if (savedAdsData.isConsentMsgShow()) {
-                    adManager.initConsent(activity,new SplashAdCallback(activity,adManager));
+                    adManager.initConsent(activity,new SplashConsentCallback(activity,adManager));
                 }else {
                     adManager.showOpenAd(activity, new SplashFinishCallback(activity));
                 }
