@@ -31,9 +31,9 @@ public class ExampleActivity extends AppCompatActivity {
         super.onCreate(bundle);
         getWindow().setStatusBarColor(getResources().getColor(R.color.color_ffff));
         setContentView(R.layout.activity_tool);
-        this.wifiToolsList = (RecyclerView) findViewById(R.id.wifi_tool_list);
-        this.backView = (ImageView) findViewById(R.id.back_imageview);
-        this.otherToolsList = (RecyclerView) findViewById(R.id.other_tool_list);
+        this.wifiToolsList = findViewById(R.id.wifi_tool_list);
+        this.backView = findViewById(R.id.back_imageview);
+        this.otherToolsList = findViewById(R.id.other_tool_list);
         // The native ad is loaded only when this flag is enabled.
         if (GVAds_constant.getHomeScreenNative(this)) {
             ((MultiNative) findViewById(R.id.adLayout)).loadAd(this, NativeType.BIG);

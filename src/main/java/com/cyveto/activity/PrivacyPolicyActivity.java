@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,13 +23,13 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     protected final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
-        ((ImageView) findViewById(R.id.backImage)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyPolicyActivity.this.onBackPressed();
             }
         });
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         // The custom client keeps followed links inside this WebView.
         this.webView.setWebViewClient(new PrivacyWebViewClient());
         this.webView.getSettings().setLoadsImagesAutomatically(true);

@@ -113,9 +113,9 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
             networkDialog.setCancelable(false);
             networkDialog.setContentView(R.layout.no_internet_splash_dialogg);
             networkDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            MaterialButton close = (MaterialButton) networkDialog.findViewById(R.id.close);
+            MaterialButton close = networkDialog.findViewById(R.id.close);
             close.setOnClickListener(new SplashCloseClickListener(this));
-            MaterialButton tryAgain = (MaterialButton) networkDialog.findViewById(R.id.tryAgain);
+            MaterialButton tryAgain = networkDialog.findViewById(R.id.tryAgain);
             tryAgain.setOnClickListener(new SplashRetryClickListener(this));
             networkDialog.show();
             return;
