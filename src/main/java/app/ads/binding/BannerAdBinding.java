@@ -63,13 +63,13 @@ public final class BannerAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361942;
-      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361943;
-      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout adContainer = ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class BannerAdBinding implements ViewBinding {
       RelativeLayout rootView = (RelativeLayout) root;
 
       id = 2131362246;
-      ImageView adSubIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adSubIcon = ViewBindings.findChildViewById(root, id);
       if (adSubIcon == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class BannerAdBinding implements ViewBinding {
       }
 
       id = 2131363259;
-      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }

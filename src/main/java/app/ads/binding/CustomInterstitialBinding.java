@@ -98,7 +98,7 @@ public final class CustomInterstitialBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomInterstitialBinding((View) root, closeButton, title, body, actionButton, image, icon);
+      return new CustomInterstitialBinding(root, closeButton, title, body, actionButton, image, icon);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -119,7 +119,7 @@ public final class FacebookNativeAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361945;
-      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
@@ -127,41 +127,41 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       // This lookup and four others below only check that the view is present. inflate() requires
       // those views, but no field keeps them.
       id = 2131361946;
-      if (((TextView) ViewBindings.findChildViewById(root, id)) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131361947;
-      if (((TextView) ViewBindings.findChildViewById(root, id)) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131361948;
-      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
+      Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131361952;
-      FrameLayout adMedia = (FrameLayout) ViewBindings.findChildViewById(root, id);
+      FrameLayout adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361942;
-      TextView adSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adSubTitle = ViewBindings.findChildViewById(root, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
       id = 2131361943;
-      LinearLayout adInfoLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout adInfoLayout = ViewBindings.findChildViewById(root, id);
       if (adInfoLayout == null) {
         break missingId;
       }
@@ -171,41 +171,41 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       RelativeLayout rootView = (RelativeLayout) root;
 
       id = 2131362118;
-      TextView adBadge = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adBadge = ViewBindings.findChildViewById(root, id);
       if (adBadge == null) {
         break missingId;
       }
 
       id = 2131362247;
-      ImageView adStar = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adStar = ViewBindings.findChildViewById(root, id);
       if (adStar == null) {
         break missingId;
       }
 
       id = 2131362484;
-      ImageView adChoice = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adChoice = ViewBindings.findChildViewById(root, id);
       if (adChoice == null) {
         break missingId;
       }
 
       id = 2131362543;
-      if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362547;
-      if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362604;
-      LinearLayout adCallLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout adCallLayout = ViewBindings.findChildViewById(root, id);
       if (adCallLayout == null) {
         break missingId;
       }
 
       id = 2131362634;
-      if (((LinearLayout) ViewBindings.findChildViewById(root, id)) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
@@ -217,31 +217,31 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       }
 
       id = 2131362977;
-      RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout adContainer = ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = 2131363259;
-      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
       id = 2131363263;
-      TextView adDevName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adDevName = ViewBindings.findChildViewById(root, id);
       if (adDevName == null) {
         break missingId;
       }
 
       id = 2131363270;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adHeadline = ViewBindings.findChildViewById(root, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = 2131363281;
-      TextView adRating = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adRating = ViewBindings.findChildViewById(root, id);
       if (adRating == null) {
         break missingId;
       }

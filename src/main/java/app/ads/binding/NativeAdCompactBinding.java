@@ -57,25 +57,25 @@ public final class NativeAdCompactBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361945;
-      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = 2131361946;
-      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131361948;
-      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
+      Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131361953;
-      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class NativeAdCompactBinding implements ViewBinding {
       // stored. Removing any of them from the layout makes inflate() throw even though no field
       // refers to it.
       id = 2131361955;
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, id);
+      MediaView adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = 2131361957;
-      RelativeLayout adMediaContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout adMediaContainer = ViewBindings.findChildViewById(root, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
       id = 2131361958;
-      ImageView adSubIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adSubIcon = ViewBindings.findChildViewById(root, id);
       if (adSubIcon == null) {
         break missingId;
       }
@@ -105,12 +105,12 @@ public final class NativeAdCompactBinding implements ViewBinding {
         NativeAdView rootView = (NativeAdView) root;
 
         id = 2131362547;
-        LinearLayout stext = (LinearLayout) ViewBindings.findChildViewById(root, id);
+        LinearLayout stext = ViewBindings.findChildViewById(root, id);
         if (stext == null) {
             break missingId;
         }
         id = 2131362634;
-        LinearLayout adBtn = (LinearLayout) ViewBindings.findChildViewById(root, id);
+        LinearLayout adBtn = ViewBindings.findChildViewById(root, id);
         if (adBtn == null) {
             break missingId;
         }

@@ -77,37 +77,37 @@ public final class VungleAdBinding implements ViewBinding {
       // Views are checked in field order. The first null stops inflation, and id keeps its value
       // for the error message.
       id = 2131362109;
-      Button ctAButton = (Button) ViewBindings.findChildViewById(root, id);
+      Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
       id = 2131362475;
-      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = 2131362533;
-      TextView adTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = 2131362534;
-      TextView adSubTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adSubTitle = ViewBindings.findChildViewById(root, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
       id = 2131362535;
-      TextView adDesc = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
       id = 2131362536;
-      TextView adRating = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView adRating = ViewBindings.findChildViewById(root, id);
       if (adRating == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class VungleAdBinding implements ViewBinding {
       FrameLayout rootView = (FrameLayout) root;
 
       id = 2131362857;
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, id);
+      MediaView adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
