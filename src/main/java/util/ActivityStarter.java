@@ -42,10 +42,6 @@ public final class ActivityStarter {
         start(activity, intent);
     }
 
-    public static void startWithTransition(Activity activity, Intent intent) {
-        start(activity, intent);
-    }
-
     public static void onBack(Activity activity) {
         AdPrefs.init(activity);
         if (AdPrefs.getAdConfig() == null) {
@@ -68,15 +64,7 @@ public final class ActivityStarter {
         onBack(activity);
     }
 
-    public static void finishWithTransition(Activity activity) {
-        onBack(activity);
-    }
-
     public static void navigateBack(Activity activity) {
-        onBack(activity);
-    }
-
-    public static void start(Activity activity) {
         onBack(activity);
     }
 

@@ -288,7 +288,7 @@ public class DNSLookupActivity extends AppCompatActivity {
 
     @Override public final void onBackPressed() {
         // Back goes through ActivityStarter's transition instead of the default finish.
-        ActivityStarter.finishWithTransition(this);
+        ActivityStarter.onBack(this);
     }
 
     @Override

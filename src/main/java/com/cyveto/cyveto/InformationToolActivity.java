@@ -58,35 +58,35 @@ public class InformationToolActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(InformationToolActivity.this, IP_Surveillance.class);
-                ActivityStarter.startWithTransition(InformationToolActivity.this, intent);
+                ActivityStarter.start(InformationToolActivity.this, intent);
             }
         });
         analogVsIpCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(InformationToolActivity.this, AnalogVsIPActivity.class);
-                ActivityStarter.startWithTransition(InformationToolActivity.this, intent);
+                ActivityStarter.start(InformationToolActivity.this, intent);
             }
         });
         ipCameraFeaturesCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(InformationToolActivity.this, IPCameraFeatures.class);
-                ActivityStarter.startWithTransition(InformationToolActivity.this, intent);
+                ActivityStarter.start(InformationToolActivity.this, intent);
             }
         });
         imagingLensesCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(InformationToolActivity.this, ImagingLensesActivity.class);
-                ActivityStarter.startWithTransition(InformationToolActivity.this, intent);
+                ActivityStarter.start(InformationToolActivity.this, intent);
             }
         });
         imagingDayNightCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(InformationToolActivity.this, ImagingDayNight.class);
-                ActivityStarter.startWithTransition(InformationToolActivity.this, intent);
+                ActivityStarter.start(InformationToolActivity.this, intent);
             }
         });
     }

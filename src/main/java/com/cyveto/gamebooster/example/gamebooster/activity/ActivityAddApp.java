@@ -71,7 +71,7 @@ public class ActivityAddApp extends Activity {
 
     @Override
     public void onBackPressed() {
-        ActivityStarter.start(this);
+        ActivityStarter.onBack(this);
     }
 
     final class AppItemClickListener implements ItemAdapter.ItemClickListener {
