@@ -42,11 +42,9 @@ public class ExampleActivity extends AppCompatActivity {
         // the screen.
         try {
             this.wifiToolsList.setLayoutManager(new LinearLayoutManager(this));
-            ToolsAdapter toolsAdapter = new ToolsAdapter(this, GVAds_constant.getData(this).getData().getToolWifiList());
-            this.wifiToolsList.setAdapter(toolsAdapter);
+            this.wifiToolsList.setAdapter(new ToolsAdapter(this, GVAds_constant.getData(this).getData().getToolWifiList()));
             this.otherToolsList.setLayoutManager(new LinearLayoutManager(this));
-            ToolsAdapter toolsAdapter2 = new ToolsAdapter(this, GVAds_constant.getData(this).getData().getToolOtherList());
-            this.otherToolsList.setAdapter(toolsAdapter2);
+            this.otherToolsList.setAdapter(new ToolsAdapter(this, GVAds_constant.getData(this).getData().getToolOtherList()));
         } catch (Exception e) {
         }
         this.backView.setOnClickListener(new View.OnClickListener() {

@@ -139,9 +139,7 @@ public class SplashMainActivity extends AppCompatActivity implements Animation.A
                         // A body that is not JSON throws here and falls to the catch, which still
                         // moves on to the next screen.
                         JSONObject object = new JSONObject(response);
-                        SettingModel rootObj = new SettingModel();
-                        Gson gson = new Gson();
-                        rootObj = gson.fromJson(response, SettingModel.class);
+                        SettingModel rootObj = new Gson().fromJson(response, SettingModel.class);
                         ArrayList<SettingModel.ToolOtherList> wifiManagerArrayList = new ArrayList<>();
                         // Keeps only entries flagged to show, in server order. An empty list stays
                         // empty.
