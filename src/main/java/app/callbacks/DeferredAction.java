@@ -15,10 +15,10 @@ public final class DeferredAction implements Runnable {
      * The argument order is target, argument, kind. The casts in run() throw if the objects do not
      * match the kind.
      */
-    public DeferredAction(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DeferredAction(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
