@@ -94,7 +94,7 @@ public class HomeFragment extends Fragment  {
 
         getActivity();
         // Three columns; each item takes 1 span unless the lookup returns more.
-        GridLayoutManager layoutManager11 = new GridLayoutManager(getActivity(), 3);
+        GridLayoutManager toolsLayoutManager = new GridLayoutManager(getActivity(), 3);
 
         // Create a SpanSizeLookup instance
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
@@ -144,7 +144,7 @@ public class HomeFragment extends Fragment  {
         };
 
 // Set the SpanSizeLookup to the LayoutManager
-        layoutManager11.setSpanSizeLookup(spanSizeLookup);
+        toolsLayoutManager.setSpanSizeLookup(spanSizeLookup);
 
 
         getActivity();
@@ -161,8 +161,8 @@ public class HomeFragment extends Fragment  {
                 }
             }
         });
-        // Only layoutManager11 and its span lookup lay out the tool list.
-        recyclerView.setLayoutManager(layoutManager11);
+        // Only toolsLayoutManager and its span lookup lay out the tool list.
+        recyclerView.setLayoutManager(toolsLayoutManager);
         // The adapter and the span lookup both read the same tool list from the settings data.
         try {
             toolsAdapter = new ToolsAdapter(getActivity(), GVAds_constant.getData(getActivity()).getData().getToolWifiList());
