@@ -12,6 +12,8 @@ import app.adapter.WiFiDetailPopup;
 import app.filter.dialog.FilterOptionsDialog;
 import model.WifiDetail;
 
+import com.cyveto.R;
+
 /**
  * Click listener dispatched by {@code kind}:
  *   0 = dismiss(dialog) + callback.onClose()
@@ -62,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     View dialogView = WiFiDetailPopup.createView(wifiDetail);
                     // The builder takes its context from the inflated view, and the OK button uses
                     // a fresh PopupOkListener.
-                    Dialog dialog = new AlertDialog.Builder(dialogView.getContext(), 2132083031)
+                    Dialog dialog = new AlertDialog.Builder(dialogView.getContext(), R.style.WifiDetailDialog)
                             .setView(dialogView)
                             .setPositiveButton(android.R.string.ok, new PopupOkListener())
                             .create();

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.cyveto.R;
 import com.cyveto.gamebooster.example.gamebooster.util.LoadingDialog;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
@@ -1052,8 +1053,8 @@ public final class AdManager {
         if (nativeType == NativeType.BIG) {
             try {
                 String ad_unit_id = this.testMode ? "YOUR_APPLOVIN_NATIVE_AD_UNIT_ID" : Objects.requireNonNull(AdPrefs.getAdConfig()).getMaxNativeId();
-                nativeAdsView.addContainer.getLayoutParams().height = this.activity.getResources().getDimensionPixelOffset(2131165295);
-                nativeAdsView.addContainer.setBackground(this.activity.getDrawable(2131230852));
+                nativeAdsView.addContainer.getLayoutParams().height = this.activity.getResources().getDimensionPixelOffset(R.dimen.native_big_height);
+                nativeAdsView.addContainer.setBackground(this.activity.getDrawable(R.drawable.bg_applovin_native));
                 MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(ad_unit_id, this.activity);
                 nativeAdLoader.setNativeAdListener(new AppLovinNativeListener(this , nativeAdLoader , nativeAdsView));
                 nativeAdLoader.loadAd();
@@ -1105,9 +1106,9 @@ public final class AdManager {
                     .setTestDeviceIds(CollectionsKt.listOf("001393CBE51769BD56EEB2E1630000CE")).build());
         }
         if (nativeType == NativeType.BIG) {
-            nativeAdsView.addContainer.getLayoutParams().height = activity.getResources().getDimensionPixelOffset(2131165295);
+            nativeAdsView.addContainer.getLayoutParams().height = activity.getResources().getDimensionPixelOffset(R.dimen.native_big_height);
             com.facebook.ads.NativeAd facebookNativeAd = new com.facebook.ads.NativeAd(activity, native_facebook_id);
-            nativeAdsView.addContainer.setBackground(activity.getDrawable(2131230859));
+            nativeAdsView.addContainer.setBackground(activity.getDrawable(R.drawable.bg_facebook_native));
             facebookNativeAd.loadAd(
                     facebookNativeAd.buildLoadAdConfig()
                             .withAdListener(
@@ -1115,8 +1116,8 @@ public final class AdManager {
                             )
                             .build());
         } else {
-            nativeAdsView.addContainer.getLayoutParams().height = activity.getResources().getDimensionPixelOffset(2131165762);
-            nativeAdsView.addContainer.setBackground(activity.getDrawable(2131230859));
+            nativeAdsView.addContainer.getLayoutParams().height = activity.getResources().getDimensionPixelOffset(R.dimen.native_banner_height);
+            nativeAdsView.addContainer.setBackground(activity.getDrawable(R.drawable.bg_facebook_native));
             NativeBannerAd facebookNativeAdBanner = new NativeBannerAd(activity, native_facebook_id);
 
             facebookNativeAdBanner.loadAd(

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 /**
  * Binding for a layout that inflate() attaches to the given parent.
  */
@@ -56,19 +58,19 @@ public final class BannerAdBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // Passing parent with attachToRoot false lets the root's layout params come from parent. The
     // addView call below then attaches it exactly once.
-    View root = inflater.inflate(2131558658, parent, false);
+    View root = inflater.inflate(R.layout.banner_ad, parent, false);
     // The view is added before any lookup. If a required view is missing, the exception is thrown
     // with root already inside parent. Without a parent the view stays detached.
     if (parent != null) parent.addView(root);
     int id;
     missingId: {
-      id = 2131361942;
+      id = R.id.ad_title;
       TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = 2131361943;
+      id = R.id.ad_container;
       RelativeLayout adContainer = ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
@@ -78,20 +80,20 @@ public final class BannerAdBinding implements ViewBinding {
       // ClassCastException here rather than the missing-view error.
       RelativeLayout rootView = (RelativeLayout) root;
 
-      id = 2131362246;
+      id = R.id.ad_sub_icon;
       ImageView adSubIcon = ViewBindings.findChildViewById(root, id);
       if (adSubIcon == null) {
         break missingId;
       }
 
-      id = 2131363022;
+      id = R.id.banner_start_ad;
       com.startapp.sdk.ads.banner.Banner bannerStartAd =
           (com.startapp.sdk.ads.banner.Banner) ViewBindings.findChildViewById(root, id);
       if (bannerStartAd == null) {
         break missingId;
       }
 
-      id = 2131363259;
+      id = R.id.ad_desc;
       TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -59,36 +60,36 @@ public final class NativeAdBinding implements ViewBinding {
   public static NativeAdBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the caller must add getRoot()
     // to a container itself.
-    View root = inflater.inflate(2131558508, null, false);
+    View root = inflater.inflate(R.layout.native_ad, null, false);
     // Each step sets id before its check, so the error below names the first view that was
     // missing.
     int id;
     missingId: {
-      id = 2131361945;
+      id = R.id.ad_icon;
       ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = 2131361946;
+      id = R.id.ad_label;
       TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = 2131361948;
+      id = R.id.ad_call_to_action;
       Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
-      id = 2131361953;
+      id = R.id.ad_headline;
       TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
-      id = 2131361955;
+      id = R.id.ad_media_view;
       MediaView adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
@@ -96,7 +97,7 @@ public final class NativeAdBinding implements ViewBinding {
 
       // The next three views are required but not kept. A null still aborts inflation, while a
       // found view is discarded.
-      id = 2131361957;
+      id = R.id.ad_media_holder;
       RelativeLayout adMediaContainer = ViewBindings.findChildViewById(root, id);
       if (adMediaContainer == null) {
         break missingId;
@@ -106,12 +107,12 @@ public final class NativeAdBinding implements ViewBinding {
         // the missing-view error.
         NativeAdView rootView = (NativeAdView) root;
 
-        id = 2131362545;
+        id = R.id.ad_text_block;
         LinearLayout stext = ViewBindings.findChildViewById(root, id);
         if (stext == null) {
             break missingId;
         }
-        id = 2131362548;
+        id = R.id.ad_button_block;
         LinearLayout adBtn = ViewBindings.findChildViewById(root, id);
         if (adBtn == null) {
             break missingId;

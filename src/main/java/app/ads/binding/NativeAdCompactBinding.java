@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -53,28 +54,28 @@ public final class NativeAdCompactBinding implements ViewBinding {
   @NonNull
   public static NativeAdCompactBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated detached and with no parent, so the caller must attach getRoot().
-    View root = inflater.inflate(2131558509, null, false);
+    View root = inflater.inflate(R.layout.native_ad_compact, null, false);
     int id;
     missingId: {
-      id = 2131361945;
+      id = R.id.ad_icon;
       ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = 2131361946;
+      id = R.id.ad_label;
       TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = 2131361948;
+      id = R.id.ad_call_to_action;
       Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
-      id = 2131361953;
+      id = R.id.ad_headline;
       TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
@@ -83,19 +84,19 @@ public final class NativeAdCompactBinding implements ViewBinding {
       // adMedia, the media container, the sub icon and the two layouts below are checked but not
       // stored. Removing any of them from the layout makes inflate() throw even though no field
       // refers to it.
-      id = 2131361955;
+      id = R.id.ad_media_view;
       MediaView adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = 2131361957;
+      id = R.id.ad_media_holder;
       RelativeLayout adMediaContainer = ViewBindings.findChildViewById(root, id);
       if (adMediaContainer == null) {
         break missingId;
       }
 
-      id = 2131361958;
+      id = R.id.ad_small_image;
       ImageView adSubIcon = ViewBindings.findChildViewById(root, id);
       if (adSubIcon == null) {
         break missingId;
@@ -104,12 +105,12 @@ public final class NativeAdCompactBinding implements ViewBinding {
         // A root that is not a NativeAdView fails here with ClassCastException.
         NativeAdView rootView = (NativeAdView) root;
 
-        id = 2131362547;
+        id = R.id.ad_row2;
         LinearLayout stext = ViewBindings.findChildViewById(root, id);
         if (stext == null) {
             break missingId;
         }
-        id = 2131362634;
+        id = R.id.ad_row3;
         LinearLayout adBtn = ViewBindings.findChildViewById(root, id);
         if (adBtn == null) {
             break missingId;

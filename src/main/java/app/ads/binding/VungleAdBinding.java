@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
 import com.vungle.ads.internal.ui.view.MediaView;
 
 /**
@@ -71,42 +72,42 @@ public final class VungleAdBinding implements ViewBinding {
   @NonNull
   public static VungleAdBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated without a parent, so the caller must attach getRoot().
-    View root = inflater.inflate(2131558577, null, false);
+    View root = inflater.inflate(R.layout.vungle_ad, null, false);
     int id;
     missingId: {
       // Views are checked in field order. The first null stops inflation, and id keeps its value
       // for the error message.
-      id = 2131362109;
+      id = R.id.vungle_call_to_action;
       Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
-      id = 2131362475;
+      id = R.id.vungle_icon;
       ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = 2131362533;
+      id = R.id.vungle_title;
       TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = 2131362534;
+      id = R.id.vungle_sub_title;
       TextView adSubTitle = ViewBindings.findChildViewById(root, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
-      id = 2131362535;
+      id = R.id.vungle_desc;
       TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
-      id = 2131362536;
+      id = R.id.vungle_rating;
       TextView adRating = ViewBindings.findChildViewById(root, id);
       if (adRating == null) {
         break missingId;
@@ -116,7 +117,7 @@ public final class VungleAdBinding implements ViewBinding {
       // ClassCastException even when adMedia exists.
       FrameLayout rootView = (FrameLayout) root;
 
-      id = 2131362857;
+      id = R.id.vungle_media;
       MediaView adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;

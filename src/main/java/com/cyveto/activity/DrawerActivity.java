@@ -57,7 +57,7 @@ public class DrawerActivity extends AppCompatActivity {
 
 
                 new AppBarConfiguration.Builder(R.id.wifi_manager_fragment, R.id.app_manger_fragment
-                ,R.id.privacy_fragment,R.id.exist_button_fragment,2131362765)
+                ,R.id.privacy_fragment,R.id.exist_button_fragment,R.id.nav_home)
                         .setOpenableLayout(drawerLayout);
         NavigationUI.setupWithNavController(navigationView, Navigation.findNavController(this, R.id.nav_host_fragment));
 
