@@ -1,12 +1,13 @@
 package actions;
 
-import action.ToastMessage;
 import dialogapi.DialogHandle;
+
+import ui.dialog.AbstractDialog;
 
 /**
  * Dialog button listener; kind 5 closes the dialog.
  */
-public final class ButtonAction implements ToastMessage {
+public final class ButtonAction implements AbstractDialog.ButtonClickListener {
     public final int kind;
 
     public ButtonAction(int kind) {

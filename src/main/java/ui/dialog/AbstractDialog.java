@@ -1,6 +1,5 @@
 package ui.dialog;
 
-import action.ToastMessage;
 import dialogapi.DialogHandle;
 import dialogcontent.ButtonContent;
 import dialogcontent.MessageFactory;
@@ -126,7 +125,7 @@ public abstract class AbstractDialog implements DialogHandle {
         }
 
         @NonNull
-        public final void setNegativeButton(@NonNull String title, @NonNull ToastMessage onClick) {
+        public final void setNegativeButton(@NonNull String title, @NonNull ButtonClickListener onClick) {
             this.negativeButton = new ButtonContent(title, onClick);
         }
 
