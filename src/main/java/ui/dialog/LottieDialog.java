@@ -38,7 +38,7 @@ public final class LottieDialog extends AbstractDialog {
         // Inflated with no parent, so the root's layout params apply only once the dialog holds
         // the view.
         View dialogView = activity.getLayoutInflater().inflate(
-                2131558574, null, false);
+                R.layout.lottie_dialog, null, false);
 
         TextView titleView = dialogView.findViewById(R.id.title);
         TextView messageView = dialogView.findViewById(R.id.message);
@@ -110,40 +110,40 @@ public final class LottieDialog extends AbstractDialog {
         }
 
         // The index passed to each getColor and getColorStateList call below follows the order of
-        // DialogStyleable.ATTRS. Each one falls back to a resource colour when the theme omits it.
-        TypedArray a = activity.getTheme().obtainStyledAttributes(DialogStyleable.ATTRS);
+        // R.styleable.MaterialDialog. Each one falls back to a resource colour when the theme omits it.
+        TypedArray a = activity.getTheme().obtainStyledAttributes(R.styleable.MaterialDialog);
 
         try {
             // Set background color
-            dialogView.setBackgroundColor(a.getColor(0, activity.getResources().getColor(2131100300)));
+            dialogView.setBackgroundColor(a.getColor(R.styleable.MaterialDialog_material_dialog_background, activity.getResources().getColor(R.color.material_dialog_background)));
 
             // Set title color
-            titleView.setTextColor(a.getColor(5, activity.getResources().getColor(2131100305)));
+            titleView.setTextColor(a.getColor(R.styleable.MaterialDialog_material_dialog_title_text_color, activity.getResources().getColor(R.color.material_dialog_title_text_color)));
 
             // Set message color
-            messageView.setTextColor(a.getColor(1, activity.getResources().getColor(2131100301)));
+            messageView.setTextColor(a.getColor(R.styleable.MaterialDialog_material_dialog_message_text_color, activity.getResources().getColor(R.color.material_dialog_message_text_color)));
 
             // Set positiveButton text and overlay colors
-            ColorStateList colorStateListPB = a.getColorStateList(4);
+            ColorStateList colorStateListPB = a.getColorStateList(R.styleable.MaterialDialog_material_dialog_positive_button_text_color);
             // Null means the theme does not define this attribute.
             if (colorStateListPB == null)
-                colorStateListPB = ContextCompat.getColorStateList(activity.getApplicationContext(), 2131100304);
+                colorStateListPB = ContextCompat.getColorStateList(activity.getApplicationContext(), R.color.material_dialog_positive_button_text_color);
 
             positiveView.setTextColor(colorStateListPB);
             positiveView.setIconTint(colorStateListPB);
 
             // Set negativeButton text and overlay colors
-            ColorStateList colorStateListNB = a.getColorStateList(2);
+            ColorStateList colorStateListNB = a.getColorStateList(R.styleable.MaterialDialog_material_dialog_negative_button_text_color);
             if (colorStateListNB == null)
-                colorStateListNB = ContextCompat.getColorStateList(activity.getApplicationContext(), 2131100302);
+                colorStateListNB = ContextCompat.getColorStateList(activity.getApplicationContext(), R.color.material_dialog_negative_button_text_color);
 
             negativeView.setIconTint(colorStateListNB);
             negativeView.setTextColor(colorStateListNB);
 
             // Set positiveButton background color
-            ColorStateList bgColorStateListPB = a.getColorStateList(3);
+            ColorStateList bgColorStateListPB = a.getColorStateList(R.styleable.MaterialDialog_material_dialog_positive_button_color);
             if (bgColorStateListPB == null)
-                bgColorStateListPB = ContextCompat.getColorStateList(activity.getApplicationContext(), 2131100303);
+                bgColorStateListPB = ContextCompat.getColorStateList(activity.getApplicationContext(), R.color.material_dialog_positive_button_color);
 
             // The fallback lookup may still yield null, which is why the negative overlay below
             // checks before calling withAlpha.
