@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Switches the password between masked and readable; the activity's initialScan holds the state,
+ * Switches the password between masked and readable; the activity's passwordReadable holds the state,
  * with true meaning readable.
  */
 final class TogglePasswordListener implements View.OnClickListener {
@@ -23,12 +23,12 @@ final class TogglePasswordListener implements View.OnClickListener {
     public final void onClick(View view) {
         // True means the text is readable, so this branch masks it and swaps the end icon; the
         // other branch reveals it.
-        if (passwordActivity.initialScan) {
-            passwordActivity.initialScan = false;
+        if (passwordActivity.passwordReadable) {
+            passwordActivity.passwordReadable = false;
             passwordView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231169, 0);
             passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
-            passwordActivity.initialScan = true;
+            passwordActivity.passwordReadable = true;
             passwordView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231096, 0);
             passwordView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }

@@ -42,7 +42,7 @@ public class WiFiPasswordActivity extends AppCompatActivity {
     RecyclerView wifiList;
     ProgressBar progressBar;
     ImageView backButton;
-    boolean initialScan = true;
+    boolean passwordReadable = true;
     WifiManager wifiManager;
     WifiListAdapter adapter;
 
@@ -125,7 +125,7 @@ public class WiFiPasswordActivity extends AppCompatActivity {
                         dialog.dismiss();
                     });
                     // Each dialog opens with the password readable.
-                    initialScan = true;
+                    passwordReadable = true;
                     pass.setOnClickListener(new TogglePasswordListener(WiFiPasswordActivity.this, pass));
                     dialog.show();
                 });
