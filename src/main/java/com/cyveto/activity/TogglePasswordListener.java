@@ -5,6 +5,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cyveto.R;
+
 /**
  * Switches the password between masked and readable; the activity's passwordReadable holds the state,
  * with true meaning readable.
@@ -25,11 +27,11 @@ final class TogglePasswordListener implements View.OnClickListener {
         // other branch reveals it.
         if (passwordActivity.passwordReadable) {
             passwordActivity.passwordReadable = false;
-            passwordView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231169, 0);
+            passwordView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_masked, 0);
             passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             passwordActivity.passwordReadable = true;
-            passwordView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231096, 0);
+            passwordView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_visible, 0);
             passwordView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
     }
