@@ -36,8 +36,8 @@ final class RestartTestRunnable implements Runnable {
                 downloadText.setText("0");
                 uploadText.setText("0");
                 pingText.setText("0");
-                activityHolder.activity.pingValue.setText("0");
-                activityHolder.activity.uploadValue.setText("ms");
+                activityHolder.activity.speedText.setText("0");
+                activityHolder.activity.unitText.setText("ms");
                 activityHolder.activity.wifiIcon.setAlpha(0.5f);
                 // Keep the gauge at zero while the reset animation runs
                 ValueAnimator animator = ValueAnimator.ofInt(0, 101);

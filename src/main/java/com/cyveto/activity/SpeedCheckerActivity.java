@@ -31,11 +31,11 @@ import java.util.List;
 public class SpeedCheckerActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     HashSet<String> testedHosts;
-    TextView uploadValue;
+    TextView unitText;
     float downloadSpeed = 0.0f;
     float uploadSpeed = 0.0f;
     float pingMs = 0.0f;
-    TextView pingValue;
+    TextView speedText;
     SpeedTestThread speedTestThread = null;
     SharedPreferences preferences;
     double speedValue;
@@ -50,9 +50,9 @@ public class SpeedCheckerActivity extends AppCompatActivity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_speed_check);
-        this.pingValue = (TextView) findViewById(R.id.ping_value);
+        this.speedText = (TextView) findViewById(R.id.ping_value);
         this.wifiIcon = (ImageView) findViewById(R.id.wifi_icon);
-        this.uploadValue = (TextView) findViewById(R.id.upload_value);
+        this.unitText = (TextView) findViewById(R.id.upload_value);
         this.backButton = (ImageView) findViewById(R.id.backImage);
         this.titleText = (TextView) findViewById(R.id.title_text);
         if (GVAds_constant.getWifiSpeedNative(this)) {
