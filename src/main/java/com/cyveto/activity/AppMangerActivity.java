@@ -98,8 +98,8 @@ public class AppMangerActivity extends AppCompatActivity {
                     Drawable packageInfo = p.applicationInfo.loadIcon(getPackageManager());
 
                     String packageName = p.applicationInfo.packageName;
-                    // getAppType returns true for system apps, so the user list gets the rest.
-                    if (!AppMangerActivity.this.getAppType(p)) {
+                    // isSystemApp is true for system apps, so the user list gets the rest.
+                    if (!AppMangerActivity.this.isSystemApp(p)) {
                         user.add(new AppList(appName, packageInfo, packageName));
                     } else {
                         device.add(new AppList(appName, packageInfo, packageName));
@@ -142,7 +142,7 @@ public class AppMangerActivity extends AppCompatActivity {
     }
 
     // true for pre-installed (system) apps
-    private boolean getAppType(PackageInfo pi) {
+    private boolean isSystemApp(PackageInfo pi) {
 
         // The app counts as pre-installed whenever the FLAG_SYSTEM bit is set in its flags.
         return ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
