@@ -95,14 +95,14 @@ public class AppMangerActivity extends AppCompatActivity {
                 for (int i = 0; i < installedPackages.size(); i++) {
                     PackageInfo p = installedPackages.get(i);
                     String appName = p.applicationInfo.loadLabel(getPackageManager()).toString();
-                    Drawable packageInfo = p.applicationInfo.loadIcon(getPackageManager());
+                    Drawable icon = p.applicationInfo.loadIcon(getPackageManager());
 
                     String packageName = p.applicationInfo.packageName;
                     // isSystemApp is true for system apps, so the user list gets the rest.
                     if (!AppMangerActivity.this.isSystemApp(p)) {
-                        user.add(new AppList(appName, packageInfo, packageName));
+                        user.add(new AppList(appName, icon, packageName));
                     } else {
-                        device.add(new AppList(appName, packageInfo, packageName));
+                        device.add(new AppList(appName, icon, packageName));
                     }
 
                 }
