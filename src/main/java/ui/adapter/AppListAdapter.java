@@ -53,7 +53,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
 
-        View v1 = LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
+        View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_list_item, parent, false);
 
         AppViewHolder appViewHolder = new AppViewHolder(v1);
         return appViewHolder;
@@ -115,7 +115,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             apps.remove(index);
             notifyItemRemoved(index);
             notifyItemRangeChanged(index, apps.size() - index);
-            Toast.makeText(contextRef.get(), contextRef.get().getString(2132018236), Toast.LENGTH_SHORT).show();
+            Toast.makeText(contextRef.get(), contextRef.get().getString(R.string.app_uninstalled), Toast.LENGTH_SHORT).show();
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyveto.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class AppSelectAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        return new AppSelectViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(2131558468, paramViewGroup, false));
+        return new AppSelectViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.app_select_item, paramViewGroup, false));
     }
 
     /**
@@ -100,9 +101,9 @@ public final class AppSelectAdapter extends RecyclerView.Adapter {
 
         AppSelectViewHolder(View paramView) {
             super(paramView);
-            this.nameView = paramView.findViewById(2131362047);
-            this.iconView = paramView.findViewById(2131362044);
-            this.checkBox = paramView.findViewById(2131362203);
+            this.nameView = paramView.findViewById(R.id.item_name);
+            this.iconView = paramView.findViewById(R.id.item_icon);
+            this.checkBox = paramView.findViewById(R.id.item_check);
         }
     }
 }

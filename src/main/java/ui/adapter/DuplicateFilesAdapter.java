@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyveto.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -43,7 +44,7 @@ public final class DuplicateFilesAdapter extends ListSection {
     }
 
     public DuplicateFilesAdapter(Context paramContext, String paramString, List<Duplicate> paramList) {
-        super(SectionParams.builder().itemLayout(2131558470).headerLayout(2131558471).build());
+        super(SectionParams.builder().itemLayout(R.layout.duplicate_file_item).headerLayout(R.layout.duplicate_file_header).build());
         // Every entry but the first goes into DuplicateFilesActivity.selectedDuplicates, so the first file starts
         // unchecked and the rest checked. Because that field is static, every section adds to the
         // same collection. An empty list throws IndexOutOfBoundsException here.
@@ -150,7 +151,7 @@ public final class DuplicateFilesAdapter extends ListSection {
 
         DuplicateHeaderViewHolder(View paramView) {
             super(paramView);
-            this.titleView = paramView.findViewById(2131363080);
+            this.titleView = paramView.findViewById(R.id.section_title);
         }
     }
 
@@ -182,12 +183,12 @@ public final class DuplicateFilesAdapter extends ListSection {
 
         DuplicateViewHolder(View paramView) {
             super(paramView);
-            this.nameView = paramView.findViewById(2131362047);
-            this.iconView = paramView.findViewById(2131362044);
-            this.sizeView = paramView.findViewById(2131362351);
-            this.pathView = paramView.findViewById(2131362350);
-            this.checkBox = paramView.findViewById(2131362203);
-            this.container = paramView.findViewById(2131362228);
+            this.nameView = paramView.findViewById(R.id.item_name);
+            this.iconView = paramView.findViewById(R.id.item_icon);
+            this.sizeView = paramView.findViewById(R.id.duplicate_size);
+            this.pathView = paramView.findViewById(R.id.duplicate_path);
+            this.checkBox = paramView.findViewById(R.id.item_check);
+            this.container = paramView.findViewById(R.id.duplicate_row);
         }
     }
 

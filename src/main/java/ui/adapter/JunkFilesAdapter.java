@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyveto.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.cyveto.activity.junk.JunkFilesActivity;
 import com.cyveto.model.Junk;
@@ -36,7 +37,7 @@ public final class JunkFilesAdapter extends ListSection {
     }
 
     public JunkFilesAdapter(JunkFilesActivity paramJunkFilesActivity, String paramString, ArrayList paramArrayList) {
-        super(SectionParams.builder().itemLayout(2131558469).headerLayout(2131558580).build());
+        super(SectionParams.builder().itemLayout(R.layout.junk_file_item).headerLayout(R.layout.junk_file_header).build());
         this.header = paramString;
         this.junkList = paramArrayList;
         this.context = paramJunkFilesActivity;
@@ -105,7 +106,7 @@ public final class JunkFilesAdapter extends ListSection {
 
         JunkHeaderViewHolder(View paramView) {
             super(paramView);
-            this.headerView = paramView.findViewById(2131363080);
+            this.headerView = paramView.findViewById(R.id.section_title);
         }
     }
 
@@ -142,10 +143,10 @@ public final class JunkFilesAdapter extends ListSection {
         @SuppressLint({"WrongViewCast"})
         JunkViewHolder(View paramView) {
             super(paramView);
-            this.nameView = paramView.findViewById(2131362047);
-            this.iconView = paramView.findViewById(2131362044);
-            this.sizeView = paramView.findViewById(2131363085);
-            this.checkBox = paramView.findViewById(2131362203);
+            this.nameView = paramView.findViewById(R.id.item_name);
+            this.iconView = paramView.findViewById(R.id.item_icon);
+            this.sizeView = paramView.findViewById(R.id.junk_item_size);
+            this.checkBox = paramView.findViewById(R.id.item_check);
         }
     }
 }

@@ -86,61 +86,61 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
                 }
                 if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017832))) {
+                                getString(R.string.wifi_main))) {
                     Intent intent = new Intent(activity, WifiMainActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132018264))) {
+                                getString(R.string.wifi_password))) {
                     Intent intent = new Intent(activity, WiFiPasswordActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017156))) {
+                                getString(R.string.wifi_manager))) {
                     Intent intent = new Intent(activity, WifiManagerMainActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017610))) {
+                                getString(R.string.junk_clean))) {
                     Intent intent = new Intent(activity, MainJunkActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017157))) {
+                                getString(R.string.speed_checker))) {
                     Intent intent = new Intent(activity, SpeedCheckerActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017501))) {
+                                getString(R.string.duplicate))) {
                     Intent intent = new Intent(activity, DuplicateFilesActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017311))) {
+                                getString(R.string.app_manager))) {
                     Intent intent = new Intent(activity, AppMangerActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017339))) {
+                                getString(R.string.battery_saver))) {
                     Intent intent = new Intent(activity, BatteryMainActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017154))) {
+                                getString(R.string.cpu))) {
                     Intent intent = new Intent(activity, CpuCoolerActivity.class);
                     ActivityStarter.start(activity, intent);
 
                 } else if (tools.get(position).getToolName().
                         equalsIgnoreCase(activity.getResources().
-                                getString(2132017480))) {
+                                getString(R.string.device_info))) {
                     Intent intent = new Intent(activity, DeviceInformationActivity.class);
                     ActivityStarter.start(activity, intent);
                 }
@@ -173,7 +173,7 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v1 = LayoutInflater.from(parent.getContext())
-                .inflate(2131558567, parent, false);
+                .inflate(R.layout.tool_list_item, parent, false);
 
         ToolViewHolder toolViewHolder = new ToolViewHolder(v1);
         return toolViewHolder;
