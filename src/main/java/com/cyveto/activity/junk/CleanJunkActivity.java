@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import util.ActivityStarter;
 import util.AppInfoSource;
 
+import com.cyveto.R;
 import com.emranul.multiads.MultiBanner;
 import com.cyveto.activity.SuccessActivity;
 import com.cyveto.model.GVAds_constant;
@@ -40,15 +41,15 @@ public class CleanJunkActivity extends AppCompatActivity {
     protected final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        setContentView(2131558440);
+        setContentView(R.layout.activity_clean_junk);
         if (GVAds_constant.getCleanJunkBanner(this)) {
-            MultiBanner banner = findViewById(2131362597);
+            MultiBanner banner = findViewById(R.id.junk_ad);
             banner.loadAd(this, 1);
         }
-        ImageView backIcon = findViewById(2131362477);
-        iconView = findViewById(2131362483);
-        titleText = findViewById(2131363279);
-        blackHoleView = findViewById(2131362092);
+        ImageView backIcon = findViewById(R.id.junk_back);
+        iconView = findViewById(R.id.junk_clean_icon);
+        titleText = findViewById(R.id.junk_clean_status);
+        blackHoleView = findViewById(R.id.junk_black_hole);
         ArrayList<Drawable> drawables = new ArrayList<>();
         // Each junk item gives one icon to the black hole view; an empty list gives it none.
         for (int i = 0; i < AppInfoSource.getJunkList().size(); i++) {
@@ -81,8 +82,8 @@ public class CleanJunkActivity extends AppCompatActivity {
             public final void onAnimationStart(Animation animation) {
             }
         });
-        TextView title = findViewById(2131362759);
-        ImageView back = findViewById(2131362477);
+        TextView title = findViewById(R.id.junk_title);
+        ImageView back = findViewById(R.id.junk_back);
         title.setText("Junk Cleaner");
         back.setOnClickListener(new View.OnClickListener() {
             @Override

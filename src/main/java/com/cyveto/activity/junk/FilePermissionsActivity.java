@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
+import com.cyveto.R;
+
 /**
  * Base activity that asks for external storage write access on every start until it is granted;
  * subclasses get this check by extending it.
@@ -30,7 +32,7 @@ public class FilePermissionsActivity extends AppCompatActivity {
                 }
                 // -1 is PERMISSION_DENIED.
                 if (grantResults[index] == -1) {
-                    Toast.makeText(this, 2132017516, android.widget.Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, R.string.storage_permission_denied, android.widget.Toast.LENGTH_LONG).show();
                     finish();
                     return;
                 }

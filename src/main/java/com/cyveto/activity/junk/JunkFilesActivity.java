@@ -33,6 +33,7 @@ import app.ads.NativeType;
 import util.ActivityStarter;
 import util.AppInfoSource;
 
+import com.cyveto.R;
 import com.emranul.multiads.MultiNative;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.cyveto.model.GVAds_constant;
@@ -94,7 +95,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
     private void updateCleanButton(ExtendedFloatingActionButton cleanButton) {
         long totalJunkSize = getTotalJunkSize();
         String formattedSize = Formatter.formatShortFileSize(this, totalJunkSize);
-        cleanButton.setText(getString(2132017393, formattedSize));
+        cleanButton.setText(getString(R.string.clean_junk, formattedSize));
         if (totalJunkSize == 0) {
             cleanButton.setEnabled(false);
         } else {
@@ -106,16 +107,16 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        setContentView(2131558448);
-        junkSizeText = findViewById(2131362525);
-        ImageView backButton = findViewById(2131362477);
-        statusText = findViewById(2131363075);
-        junkUnitText = findViewById(2131362524);
-        cleanButton = findViewById(2131362826);
-        progressBar = findViewById(2131362873);
-        junkRecyclerView = findViewById(2131362885);
+        setContentView(R.layout.activity_junk_files);
+        junkSizeText = findViewById(R.id.junk_size_digits);
+        ImageView backButton = findViewById(R.id.junk_back);
+        statusText = findViewById(R.id.junk_status);
+        junkUnitText = findViewById(R.id.junk_size_unit);
+        cleanButton = findViewById(R.id.junk_clean_fab);
+        progressBar = findViewById(R.id.junk_progress_bar);
+        junkRecyclerView = findViewById(R.id.junk_list);
         if (GVAds_constant.getJunkCleanerWhiteListBanner(this)) {
-            MultiNative nativeAd = findViewById(2131362597);
+            MultiNative nativeAd = findViewById(R.id.junk_ad);
             nativeAd.loadAd(this, NativeType.MEDIUM);
         }
         junkRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -123,15 +124,15 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppInfoSource.prepareLayout(JunkFilesActivity.this, (ConstraintLayout) findViewById(2131362210));
+                AppInfoSource.prepareLayout(JunkFilesActivity.this, (ConstraintLayout) findViewById(R.id.junk_root));
                 // The selection is handed to cleanJunk before the animation screen starts.
                 AppInfoSource.cleanJunk(JunkFilesActivity.this, getAllJunk());
                 Intent intent = new Intent(JunkFilesActivity.this, CleanJunkActivity.class);
                 ActivityStarter.start(JunkFilesActivity.this, intent);
             }
         });
-        TextView title = findViewById(2131362759);
-        ImageView back = findViewById(2131362477);
+        TextView title = findViewById(R.id.junk_title);
+        ImageView back = findViewById(R.id.junk_back);
         title.setText("Junk Files");
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,18 +256,18 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
             }
             // A thumbnail entry is always added, even when no folder was found.
             Junk junkThumb = new Junk();
-            junkThumb.setName(junkActivity.getString(2132017564));
+            junkThumb.setName(junkActivity.getString(R.string.junk_thumbnails));
             junkThumb.setSize(AppInfoSource.getFolderSize(new File(thumbnailDir)));
             junkThumb.setPath(thumbnailDir);
             junkThumb.setType(2);
-            junkThumb.setDrawable(ContextCompat.getDrawable(junkActivity, 2131231103));
+            junkThumb.setDrawable(ContextCompat.getDrawable(junkActivity, R.drawable.ic_junk_thumbnails));
             thumbnailJunk.add(junkThumb);
 
             // Memory size is total RAM minus available RAM, read from two separate queries.
             // Example: 4 GiB total with 1.5 GiB available gives 2.5 GiB.
             ArrayList<Junk> memoryJunk = new ArrayList<>();
             Junk junkMem = new Junk();
-            junkMem.setName(junkActivity.getString(2132017678));
+            junkMem.setName(junkActivity.getString(R.string.junk_memory));
             junkMem.setType(1);
             ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
             ((ActivityManager) junkActivity.getSystemService("activity")).getMemoryInfo(memInfo);
@@ -274,7 +275,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
             ActivityManager.MemoryInfo memInfo2 = new ActivityManager.MemoryInfo();
             ((ActivityManager) junkActivity.getSystemService("activity")).getMemoryInfo(memInfo2);
             junkMem.setSize(totalMem - memInfo2.availMem);
-            junkMem.setDrawable(ContextCompat.getDrawable(junkActivity, 2131231105));
+            junkMem.setDrawable(ContextCompat.getDrawable(junkActivity, R.drawable.ic_junk_memory));
             memoryJunk.add(junkMem);
 
             // Memory and thumbnail sections are always added, with empty titles; app cache and APK
@@ -283,9 +284,9 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
             memoryList = new JunkFilesAdapter(junkActivity, "", memoryJunk);
             thumbnailJunkList = new JunkFilesAdapter(junkActivity, "", thumbnailJunk);
             appCacheList = new JunkFilesAdapter(junkActivity,
-                    junkActivity.getString(2132017360), appCacheJunk);
+                    junkActivity.getString(R.string.junk_app_cache), appCacheJunk);
             apkList = new JunkFilesAdapter(junkActivity,
-                    junkActivity.getString(2132017867), apkJunk);
+                    junkActivity.getString(R.string.junk_apk_files), apkJunk);
             junkAdapter.addAdapter(memoryList);
             junkAdapter.addAdapter(thumbnailJunkList);
             if (appCacheJunk.size() > 0) {

@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cyveto.R;
+
 /**
  * Screen with one button that opens system settings and then ends the process.
  */
@@ -44,8 +46,8 @@ public final class PromptActivity extends AppCompatActivity {
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558453);
-        Button settingsButton = findViewById(2131362128);
+        setContentView(R.layout.activity_prompt);
+        Button settingsButton = findViewById(R.id.prompt_settings_button);
         settingsButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
     }
 }
