@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.cyveto.R;
 import com.cyveto.activity.junk.MainJunkActivity;
 
 /**
@@ -38,8 +39,7 @@ public final class MainJunkActionRunnable implements Runnable {
 				MainJunkActivity mainJunkActivity = this.activity;
 		        SharedPreferences prefs = MainJunkActivity.preferences;
 		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
-		        // Duration 0 is Toast.LENGTH_SHORT.
-		        Toast.makeText(mainJunkActivity, 2132017398, 0).show();
+		        Toast.makeText(mainJunkActivity, R.string.junk_scan_first, Toast.LENGTH_SHORT).show();
 		        return;
 			}
 		}

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Button;
 
+import com.cyveto.R;
 import com.applovin.impl.K_2;
 import com.cyveto.activity.junk.WhitelistActivity;
 
@@ -32,14 +33,14 @@ public final class WhitelistDeleteClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter($button, "$button");
 
         LottieDialog.LottieDialogBuilder builder = new LottieDialog.LottieDialogBuilder(this$0);
-        builder.setTitle(this$0.getString(2132017930));
+        builder.setTitle(this$0.getString(R.string.whitelist_remove_title));
         builder.setMessage($path);
         // The user must choose a button, because back and outside taps do not close the dialog.
         builder.setNotCancelable();
         // Only the positive handler gets the path, activity and button, so only it can act on the
         // entry.
-        builder.setPositiveButton(this$0.getString(2132017449), new K_2(5, $path, this$0, $button));
-        builder.setNegativeButton(this$0.getString(2132017368), new ButtonAction(5));
+        builder.setPositiveButton(this$0.getString(R.string.whitelist_remove), new K_2(5, $path, this$0, $button));
+        builder.setNegativeButton(this$0.getString(R.string.whitelist_keep), new ButtonAction(5));
 
         LottieDialog dialog = builder.build();
         dialog.show();
