@@ -24,23 +24,19 @@ public final class WhitelistDeleteClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View view) {
-		WhitelistActivity this$0 = this.activity;
-        String $path = this.path;
-        Button $button = this.button;
-        int i = WhitelistActivity.requestCode;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($path, "$path");
-        Intrinsics.checkNotNullParameter($button, "$button");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(path, "$path");
+        Intrinsics.checkNotNullParameter(button, "$button");
 
-        LottieDialog.LottieDialogBuilder builder = new LottieDialog.LottieDialogBuilder(this$0);
-        builder.setTitle(this$0.getString(R.string.whitelist_remove_title));
-        builder.setMessage($path);
+        LottieDialog.LottieDialogBuilder builder = new LottieDialog.LottieDialogBuilder(activity);
+        builder.setTitle(activity.getString(R.string.whitelist_remove_title));
+        builder.setMessage(path);
         // The user must choose a button, because back and outside taps do not close the dialog.
         builder.setNotCancelable();
         // Only the positive handler gets the path, activity and button, so only it can act on the
         // entry.
-        builder.setPositiveButton(this$0.getString(R.string.whitelist_remove), new K_2(5, $path, this$0, $button));
-        builder.setNegativeButton(this$0.getString(R.string.whitelist_keep), new ButtonAction(5));
+        builder.setPositiveButton(activity.getString(R.string.whitelist_remove), new K_2(5, path, activity, button));
+        builder.setNegativeButton(activity.getString(R.string.whitelist_keep), new ButtonAction(5));
 
         LottieDialog dialog = builder.build();
         dialog.show();
