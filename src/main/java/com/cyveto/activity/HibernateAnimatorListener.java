@@ -21,21 +21,20 @@ final class HibernateAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // 0 is View.VISIBLE.
-        this.activity.resultLayout.setVisibility(0);
+        this.activity.resultLayout.setVisibility(View.VISIBLE);
         this.activity.loadingAnimation.setVisibility(View.GONE);
-        this.activity.appLabel.setVisibility(0);
+        this.activity.appLabel.setVisibility(View.VISIBLE);
         this.activity.counterText.setVisibility(View.VISIBLE);
         this.activity.killAnimation.playAnimation();
         // Icons are 200x200 px, and rule 13 is RelativeLayout.CENTER_IN_PARENT. Every icon in the
         // cycle shares this one params object.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(200, 200);
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         new ActivityHelper(this.activity);
         // full-window overlay on which the app icons are animated
         ViewGroup contentView = (ViewGroup) this.activity.findViewById(android.R.id.content);
         AnimatedIconView animatedIconView = new AnimatedIconView(this.activity);
-        contentView.addView(animatedIconView, new ViewGroup.LayoutParams(-1, -1));
+        contentView.addView(animatedIconView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // get(0) needs at least one application; an empty list throws IndexOutOfBoundsException.
         ApplicationInfo applicationInfo = (ApplicationInfo) AppInfoSource.getApplications(this.activity.self).get(0);
         ImageView firstIcon = new ImageView(this.activity);
