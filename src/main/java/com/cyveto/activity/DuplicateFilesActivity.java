@@ -243,12 +243,11 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
      */
     static void showDuplicates(DuplicateFilesActivity activity, ArrayList groups) {
         if (groups.size() > 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.duplicateLayout.setVisibility(8);
-            activity.duplicate_list.setVisibility(0);
-            activity.delete.setVisibility(0);
-            activity.duplicateText.setVisibility(8);
-            activity.materialCheckBox.setVisibility(8);
+            activity.duplicateLayout.setVisibility(View.GONE);
+            activity.duplicate_list.setVisibility(View.VISIBLE);
+            activity.delete.setVisibility(View.VISIBLE);
+            activity.duplicateText.setVisibility(View.GONE);
+            activity.materialCheckBox.setVisibility(View.GONE);
             activity.duplicatesAdapter = new MergeAdapter();
             Iterator it = groups.iterator();
             while (it.hasNext()) {
@@ -266,11 +265,11 @@ public class DuplicateFilesActivity extends FilePermissionsActivity implements D
             activity.updateDeleteButton(activity.delete);
             return;
         }
-        activity.duplicate_list.setVisibility(8);
-        activity.duplicateLayout.setVisibility(0);
-        activity.delete.setVisibility(8);
-        activity.duplicateText.setVisibility(8);
-        activity.materialCheckBox.setVisibility(8);
+        activity.duplicate_list.setVisibility(View.GONE);
+        activity.duplicateLayout.setVisibility(View.VISIBLE);
+        activity.delete.setVisibility(View.GONE);
+        activity.duplicateText.setVisibility(View.GONE);
+        activity.materialCheckBox.setVisibility(View.GONE);
     }
 
     @Override
