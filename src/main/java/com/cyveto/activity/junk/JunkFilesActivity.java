@@ -301,14 +301,13 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
         @Override
         public final void onPostExecute(Void v) {
             if (appCacheList.getContentCount() != 0 || apkList.getContentCount() != 0) {
-                // 0 is VISIBLE and 8 is GONE.
-                statusText.setVisibility(0);
+                statusText.setVisibility(View.VISIBLE);
                 statusText.setText("Junk Found");
             } else {
                 statusText.setText("No Junk Found");
-                statusText.setVisibility(8);
+                statusText.setVisibility(View.GONE);
             }
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             junkRecyclerView.setAdapter(junkAdapter);
             updateCleanButton(cleanButton);
             JunkFilesActivity activity = JunkFilesActivity.this;
@@ -323,7 +322,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
         @Override
         public final void onPreExecute() {
             // Shows progress before the background scan begins.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             super.onPreExecute();
         }
     }
