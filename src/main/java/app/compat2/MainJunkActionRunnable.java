@@ -2,7 +2,6 @@ package app.compat2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.cyveto.R;
@@ -37,7 +36,6 @@ public final class MainJunkActionRunnable implements Runnable {
 			}
 			default: {
 				MainJunkActivity mainJunkActivity = this.activity;
-		        SharedPreferences prefs = MainJunkActivity.preferences;
 		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        Toast.makeText(mainJunkActivity, R.string.junk_scan_first, Toast.LENGTH_SHORT).show();
 		        return;

@@ -3,7 +3,6 @@ package app.compat2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import util.ActivityStarter;
@@ -29,7 +28,6 @@ public final class MainJunkClickListener implements View.OnClickListener {
 	    	// Opens the settings screen from the junk screen.
 	    	case 1: {
 		        MainJunkActivity mainJunkActivity = this.activity;
-		        SharedPreferences prefs = MainJunkActivity.preferences;
 		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        ActivityStarter.start(mainJunkActivity, new Intent(mainJunkActivity, SettingsActivity.class));
 		        return;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import util.ActivityStarter;
@@ -26,21 +25,18 @@ public final class MainJunkItemClickListener implements View.OnClickListener {
     	switch (kind) {
 	    	case 0: {
 		        MainJunkActivity mainJunkActivity = this.activity;
-		        SharedPreferences prefs = MainJunkActivity.preferences;
 		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        ActivityStarter.start(mainJunkActivity, new Intent(mainJunkActivity, JunkFilesActivity.class));
 		        return;
 	    	}
 	    	case 1: {
 		        MainJunkActivity mainJunkActivity = this.activity;
-		        SharedPreferences prefs = MainJunkActivity.preferences;
 		        Intrinsics.checkNotNullParameter(mainJunkActivity, "this$0");
 		        ActivityStarter.start(mainJunkActivity, new Intent(mainJunkActivity, WhitelistActivity.class));
 		        return;
 	    	}
 	    	default: {
 		    	Activity activity = this.activity;
-		    	SharedPreferences prefs = MainJunkActivity.preferences;
 		    	Intrinsics.checkNotNullParameter(activity, "this$0");
 		    	// Finishing returns to whatever screen started this one.
 		    	activity.finish();

@@ -4,15 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import com.cyveto.activity.junk.SettingsActivity;
-
 /**
  * Every button only closes the dialog, because the button index is ignored.
  */
 public final class SettingsDismissListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SettingsActivity.Companion.checkedItem;
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();
 	}
