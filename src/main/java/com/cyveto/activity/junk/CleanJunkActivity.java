@@ -64,9 +64,9 @@ public class CleanJunkActivity extends AppCompatActivity {
             @Override
             public final void onAnimationEnd(Animation animation) {
                 Intent intent = new Intent(CleanJunkActivity.this, SuccessActivity.class);
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the switch to the success screen has no
+                // With no animation flag, the switch to the success screen has no
                 // transition.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.putExtra("msg", "Junk Cleaned\nCleaned junk files.");
                 CleanJunkActivity.this.startActivity(intent);
                 // Finishing here means Back from the success screen does not come back to this
@@ -94,10 +94,10 @@ public class CleanJunkActivity extends AppCompatActivity {
         AlphaAnimation fadeAnimation = new AlphaAnimation(0.0f, 1.0f);
         fadeAnimation.setDuration(1000);
         fadeAnimation.setStartOffset(50);
-        // Repeat mode 2 is REVERSE and count -1 is INFINITE, so the title fades in and out for as
+        // Reversing and repeating forever, the title fades in and out for as
         // long as the screen lives.
-        fadeAnimation.setRepeatMode(2);
-        fadeAnimation.setRepeatCount(-1);
+        fadeAnimation.setRepeatMode(Animation.REVERSE);
+        fadeAnimation.setRepeatCount(Animation.INFINITE);
         titleText.startAnimation(fadeAnimation);
     }
 
