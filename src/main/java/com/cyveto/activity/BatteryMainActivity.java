@@ -259,7 +259,7 @@ public class BatteryMainActivity extends AppCompatActivity {
         // BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state right
         // after registering. The receiver already exists because the instance initializer runs
         // before onCreate. onDestroy unregisters it.
-        registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         TextView tvTitle = (TextView) findViewById(R.id.toolbar_title);
         startbt = (ImageView) findViewById(R.id.back_iv);
         tvTitle.setText("Battery Saver");
@@ -304,8 +304,7 @@ public class BatteryMainActivity extends AppCompatActivity {
         // interrupted; a nonzero first entry means it was denied, since PERMISSION_GRANTED is 0.
         if (i == 123) {
             if (iArr.length <= 0 || iArr[0] != 0) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this, "You didn't give permission to access device location", 1).show();
+                Toast.makeText(this, "You didn't give permission to access device location", Toast.LENGTH_LONG).show();
             } else {
                 runChecks();
             }
