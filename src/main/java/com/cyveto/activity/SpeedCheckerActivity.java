@@ -1,5 +1,6 @@
 package com.cyveto.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -62,10 +63,8 @@ public class SpeedCheckerActivity extends AppCompatActivity {
         TextView beginTestButton = (TextView) findViewById(R.id.begin_test_button);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         beginTestButton.setText("Begin Test");
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = getSharedPreferences("setting", 0);
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        this.preferences = getSharedPreferences("setting", Context.MODE_PRIVATE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.getActiveNetworkInfo();
         // getActiveNetwork needs API 23+. When no network is active, the capabilities come back
         // null, hence the check below.
