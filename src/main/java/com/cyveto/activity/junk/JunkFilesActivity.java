@@ -23,7 +23,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +123,7 @@ public class JunkFilesActivity extends FilePermissionsActivity implements JunkFi
         cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppInfoSource.prepareLayout(JunkFilesActivity.this, (ConstraintLayout) findViewById(R.id.junk_root));
+                AppInfoSource.prepareLayout(JunkFilesActivity.this, findViewById(R.id.junk_root));
                 // The selection is handed to cleanJunk before the animation screen starts.
                 AppInfoSource.cleanJunk(JunkFilesActivity.this, getAllJunk());
                 Intent intent = new Intent(JunkFilesActivity.this, CleanJunkActivity.class);
