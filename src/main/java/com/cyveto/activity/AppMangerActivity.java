@@ -95,14 +95,14 @@ public class AppMangerActivity extends AppCompatActivity {
                 for (int i = 0; i < installedPackages.size(); i++) {
                     PackageInfo p = installedPackages.get(i);
                     String appName = p.applicationInfo.loadLabel(getPackageManager()).toString();
-                    Drawable packageInfo = p.applicationInfo.loadIcon(getPackageManager());
+                    Drawable icon = p.applicationInfo.loadIcon(getPackageManager());
 
                     String packageName = p.applicationInfo.packageName;
-                    // getAppType returns true for system apps, so the user list gets the rest.
-                    if (!AppMangerActivity.this.getAppType(p)) {
-                        user.add(new AppList(appName, packageInfo, packageName));
+                    // isSystemApp is true for system apps, so the user list gets the rest.
+                    if (!AppMangerActivity.this.isSystemApp(p)) {
+                        user.add(new AppList(appName, icon, packageName));
                     } else {
-                        device.add(new AppList(appName, packageInfo, packageName));
+                        device.add(new AppList(appName, icon, packageName));
                     }
 
                 }
@@ -142,7 +142,7 @@ public class AppMangerActivity extends AppCompatActivity {
     }
 
     // true for pre-installed (system) apps
-    private boolean getAppType(PackageInfo pi) {
+    private boolean isSystemApp(PackageInfo pi) {
 
         // The app counts as pre-installed whenever the FLAG_SYSTEM bit is set in its flags.
         return ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);

@@ -1,5 +1,6 @@
 package com.cyveto.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -31,11 +32,11 @@ import java.util.List;
 public class SpeedCheckerActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     HashSet<String> testedHosts;
-    TextView uploadValue;
+    TextView unitText;
     float downloadSpeed = 0.0f;
     float uploadSpeed = 0.0f;
     float pingMs = 0.0f;
-    TextView pingValue;
+    TextView speedText;
     SpeedTestThread speedTestThread = null;
     SharedPreferences preferences;
     double speedValue;
@@ -50,9 +51,9 @@ public class SpeedCheckerActivity extends AppCompatActivity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_speed_check);
-        this.pingValue = (TextView) findViewById(R.id.ping_value);
+        this.speedText = (TextView) findViewById(R.id.ping_value);
         this.wifiIcon = (ImageView) findViewById(R.id.wifi_icon);
-        this.uploadValue = (TextView) findViewById(R.id.upload_value);
+        this.unitText = (TextView) findViewById(R.id.upload_value);
         this.backButton = (ImageView) findViewById(R.id.backImage);
         this.titleText = (TextView) findViewById(R.id.title_text);
         if (GVAds_constant.getWifiSpeedNative(this)) {
@@ -62,10 +63,8 @@ public class SpeedCheckerActivity extends AppCompatActivity {
         TextView beginTestButton = (TextView) findViewById(R.id.begin_test_button);
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         beginTestButton.setText("Begin Test");
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = getSharedPreferences("setting", 0);
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        this.preferences = getSharedPreferences("setting", Context.MODE_PRIVATE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.getActiveNetworkInfo();
         // getActiveNetwork needs API 23+. When no network is active, the capabilities come back
         // null, hence the check below.
