@@ -14,7 +14,7 @@ import org.minidns.hla.ResolverApi;
 import org.minidns.record.Data;
 import org.minidns.record.Record;
 
-import net.zalrorix.ActiveNetworkDnsProvider;
+import dns.ActiveNetworkDnsProvider;
 
 import org.minidns.DnsClient;
 

@@ -1,4 +1,4 @@
-package net.zalrorix;
+package dns;
 
 import android.annotation.TargetApi;
 import android.content.Context;
