@@ -7,7 +7,7 @@ import com.cyveto.cyveto.WifiMainActivity;
 /**
  * One instance per view; index chooses which static WifiMainActivity handler runs.
  */
-public final class WifiMainLongClickListener2 implements View.OnLongClickListener {
+public final class NetworkCardLongClickListener implements View.OnLongClickListener {
 
     public final int index;
     public final WifiMainActivity activity;
@@ -16,7 +16,7 @@ public final class WifiMainLongClickListener2 implements View.OnLongClickListene
      * index is fixed here, so a new handler needs both a case below and a matching index where the
      * listener is created.
      */
-    public WifiMainLongClickListener2(WifiMainActivity activity, int index) {
+    public NetworkCardLongClickListener(WifiMainActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }
