@@ -36,6 +36,7 @@ import androidx.preference.PreferenceManager;
 
 import java.net.Inet6Address;
 
+import app.compat.ConnectionCardLongClickListener;
 import app.compat.MonitorService;
 import app.compat.NetworkCardLongClickListener;
 import app.compat.PermissionDialogClickListener;
@@ -43,15 +44,14 @@ import app.compat.PreferenceStore;
 import app.compat.SettingsChangeListener;
 import app.compat.ToolClickListener;
 import app.compat.WifiDialogClickListener;
-import app.compat.WifiMainLongClickListener;
 import app.locale.LocaleUtils;
 import app.ui.fonts.FontApplier;
 
 /**
  * The Wi-Fi main tool: the current connection's details as the Wi-Fi and connectivity managers
  * give them, on two cards that refresh every card_update_freq ms. A long press on a row copies
- * its value; WifiMainLongClickListener serves the connection card, NetworkCardLongClickListener the
- * network card.
+ * its value; ConnectionCardLongClickListener serves the connection card,
+ * NetworkCardLongClickListener the network card.
  */
 public class WifiMainActivity extends AppCompatActivity {
 
@@ -136,7 +136,7 @@ public class WifiMainActivity extends AppCompatActivity {
             View row = getLayoutInflater().inflate(R.layout.wifi_info_row, card, false);
             ((TextView) row.findViewById(R.id.infoLabel)).setText(labels[i]);
             values[i] = row.findViewById(R.id.infoValue);
-            row.setOnLongClickListener(networkCard ? new NetworkCardLongClickListener(this, i) : new WifiMainLongClickListener(this, i));
+            row.setOnLongClickListener(networkCard ? new NetworkCardLongClickListener(this, i) : new ConnectionCardLongClickListener(this, i));
             card.addView(row);
         }
         return values;

@@ -9,7 +9,7 @@ import com.cyveto.cyveto.WifiMainActivity;
  * <p></p>
  * - {@link #action} – Action to perform
  */
-public final class WifiMainLongClickListener implements View.OnLongClickListener {
+public final class ConnectionCardLongClickListener implements View.OnLongClickListener {
 
     /**
      * Action to perform
@@ -25,7 +25,7 @@ public final class WifiMainLongClickListener implements View.OnLongClickListener
      * onLongClick ignores the view it receives, so this action alone tells views apart; each view
      * needs its own instance.
      */
-    public WifiMainLongClickListener(WifiMainActivity activity, int action) {
+    public ConnectionCardLongClickListener(WifiMainActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
