@@ -8,19 +8,19 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapter.LanguageAdapter;
+import app.adapter.AccessPointsAdapter;
 import core.ChannelController;
 
 /**
  * The scan's access points by strength, as the filters allow.
  */
 public final class SignalFragment extends Fragment {
-    private LanguageAdapter adapter;
+    private AccessPointsAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = new ListView(requireContext());
-        adapter = new LanguageAdapter(requireContext());
+        adapter = new AccessPointsAdapter(requireContext());
         list.setAdapter(adapter);
         return list;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.LanguageAdapter;
+import app.adapter.AccessPointsAdapter;
 import app.adapter.PopupOkListener;
 import app.adapter.WiFiDetailPopup;
 import app.filter.dialog.FilterOptionsDialog;
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 cb.onComplete();
             }
             case 2 -> {
-                LanguageAdapter owner = (LanguageAdapter) target;
+                AccessPointsAdapter owner = (AccessPointsAdapter) target;
                 WifiDetail wifiDetail = (WifiDetail) payload;
                 // These checks throw before the try block, so a null owner or detail escapes
                 // onClick instead of being ignored.

@@ -21,8 +21,8 @@ import scanner.UpdateNotifier;
 /**
  * The access points that pass the filters, strongest first; a tap opens the access point's details.
  */
-public final class LanguageAdapter extends ArrayAdapter<WifiDetail> implements UpdateNotifier {
-    public LanguageAdapter(Context context) {
+public final class AccessPointsAdapter extends ArrayAdapter<WifiDetail> implements UpdateNotifier {
+    public AccessPointsAdapter(Context context) {
         super(context, R.layout.access_point_row);
     }
 
