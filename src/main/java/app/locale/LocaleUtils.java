@@ -62,7 +62,7 @@ public final class LocaleUtils
      * Keys are "lang" or "lang_COUNTRY"; with no match the captured default locale is returned.
      */
     public static final Locale findMatchingLocale(String locale_key_in) {
-        LocaleUtils.findMatchingLocale matcherByKey = new LocaleUtils.findMatchingLocale(locale_key_in);
+        LocaleUtils.LocaleKeyMatcher matcherByKey = new LocaleUtils.LocaleKeyMatcher(locale_key_in);
         Iterator iterator = LocaleData.getSupportedLocales().iterator();
 
         Object candidate;
@@ -84,12 +84,12 @@ public final class LocaleUtils
     }
 
     // проверяем на совпадение по двум ключам
-    static final class findMatchingLocale extends Lambda<Boolean> implements Function1<Locale, Boolean>
+    static final class LocaleKeyMatcher extends Lambda<Boolean> implements Function1<Locale, Boolean>
     {
         private String locale_key_in;
         private Locale keyLocale;
 
-        findMatchingLocale(String locale_key_in) {
+        LocaleKeyMatcher(String locale_key_in) {
             super(1);
             this.locale_key_in = locale_key_in;
         }
