@@ -61,8 +61,8 @@ public final class LocaleUtils
     /**
      * Keys are "lang" or "lang_COUNTRY"; with no match the captured default locale is returned.
      */
-    public static final Locale findMatchingLocale(String locale_key_in) {
-        LocaleUtils.LocaleKeyMatcher matcherByKey = new LocaleUtils.LocaleKeyMatcher(locale_key_in);
+    public static final Locale findMatchingLocale(String localeKey) {
+        LocaleUtils.LocaleKeyMatcher matcherByKey = new LocaleUtils.LocaleKeyMatcher(localeKey);
         Iterator iterator = LocaleData.getSupportedLocales().iterator();
 
         Object candidate;
@@ -86,19 +86,19 @@ public final class LocaleUtils
     // проверяем на совпадение по двум ключам
     static final class LocaleKeyMatcher extends Lambda<Boolean> implements Function1<Locale, Boolean>
     {
-        private String locale_key_in;
+        private String localeKey;
         private Locale keyLocale;
 
-        LocaleKeyMatcher(String locale_key_in) {
+        LocaleKeyMatcher(String localeKey) {
             super(1);
-            this.locale_key_in = locale_key_in;
+            this.localeKey = localeKey;
         }
 
         public final Boolean invoke(Locale it) {
             Intrinsics.checkNotNullParameter(it, "it");
             String[] delimiters = new String[]{"_"};
             // The key is parsed again for each candidate, and keyLocale is overwritten each time.
-            List keys = StringsKt.split(locale_key_in, delimiters, false, 0);
+            List keys = StringsKt.split(localeKey, delimiters, false, 0);
             String[] buffer = new String[keys.size()];
             String[] parts = (String[])keys.toArray(buffer);
             switch(parts.length) {
