@@ -51,7 +51,7 @@ public final class HostScanner {
     }
 
     /** Starts the sweep in the background and reports to the callback. */
-    public void setCallback(SubnetScanCallback callback) {
+    public void findDevices(SubnetScanCallback callback) {
         pool = Executors.newFixedThreadPool(maxHosts);
         for (String host : hostList) {
             pool.execute(() -> probe(host, callback));

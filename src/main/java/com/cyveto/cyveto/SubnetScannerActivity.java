@@ -410,7 +410,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
 
         hostScanner.setMaxHosts(activity.maxHosts);
         hostScanner.setTimeoutMs(activity.timeoutMs);
-        hostScanner.setCallback(new SubnetScanCallback(activity));
+        hostScanner.findDevices(new SubnetScanCallback(activity));
 
         // Kept so that stopScan and onStop can stop this scanner.
         activity.scanTask = hostScanner;
