@@ -25,7 +25,7 @@ public final class HostScanner {
     private volatile boolean cancelled;
     private ExecutorService pool;
 
-    public static void configure(HostScanner scanner, boolean disableArp) {
+    public static void setArpDisabled(HostScanner scanner, boolean disableArp) {
         scanner.arpDisabled = disableArp;
     }
 

@@ -385,7 +385,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
 
         HostScanner hostScanner = new HostScanner();
         // The flag is true only on API levels above Q (29).
-        HostScanner.configure(hostScanner, Build.VERSION.SDK_INT > Build.VERSION_CODES.Q);
+        HostScanner.setArpDisabled(hostScanner, Build.VERSION.SDK_INT > Build.VERSION_CODES.Q);
         HostScanner.setHostList(hostScanner, new ArrayList<String>());
         if (!HostScanner.isHostListEmpty(hostScanner)) {
             // Only ARP entries in the same prefix are added, ahead of the generated range.
