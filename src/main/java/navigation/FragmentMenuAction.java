@@ -21,16 +21,16 @@ public final class FragmentMenuAction implements MenuAction
     /**
      * Passed to setVisibility, so it must be View.VISIBLE (0), INVISIBLE (4) or GONE (8).
      */
-    private final int containerId;
+    private final int containerVisibility;
 
     private final Fragment fragment;
 
     private final boolean checkable;
 
-    public FragmentMenuAction ( int containerId, Fragment fragment, boolean checkable )
+    public FragmentMenuAction ( int containerVisibility, Fragment fragment, boolean checkable )
     {
 
-        this.containerId = containerId;
+        this.containerVisibility = containerVisibility;
         this.fragment = fragment;
         this.checkable = checkable;
     }
@@ -75,7 +75,7 @@ public final class FragmentMenuAction implements MenuAction
         mainActivity.updateActionBar ();
 
         View container = mainActivity.findViewById ( 2131362631 );
-        container.setVisibility ( containerId );
+        container.setVisibility ( containerVisibility );
 
         FragmentTransaction transaction = fragmentManager.beginTransaction ();
         // The same fragment instance is reused on every selection, because NavigationMenuItems
