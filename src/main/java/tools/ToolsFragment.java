@@ -23,7 +23,7 @@ public final class ToolsFragment extends Fragment {
         layout.setOrientation(LinearLayout.VERTICAL);
         Button filter = new Button(requireContext());
         filter.setText(R.string.action_filter);
-        filter.setOnClickListener(v -> MenuActions.getResetAction().invoke());
+        filter.setOnClickListener(v -> MenuActions.getFilterDialogAction().invoke());
         layout.addView(filter);
         Button scanner = new Button(requireContext());
         scanner.setText(R.string.action_scanner_toggle);

@@ -20,7 +20,7 @@ public final class MenuActions {
     * once MenuActions is loaded.
     */
    private static final Function0<Unit> noOpAction = (Function0)NoOpAction.INSTANCE;
-   private static final Function0<Unit> resetAction = (Function0)ResetAction.INSTANCE;
+   private static final Function0<Unit> filterDialogAction = (Function0)FilterDialogAction.INSTANCE;
    private static final Function0<Unit> toggleAction = (Function0)ToggleAction.INSTANCE;
    private static final Function0<Unit> ghz2Action = (Function0)SetGhz2Action.INSTANCE;
    private static final Function0<Unit> ghz5Action = (Function0)SetGhz5Action.INSTANCE;
@@ -30,8 +30,8 @@ public final class MenuActions {
       return noOpAction;
    }
 
-   public static final Function0<Unit> getResetAction() {
-      return resetAction;
+   public static final Function0<Unit> getFilterDialogAction() {
+      return filterDialogAction;
    }
 
    public static final Function0<Unit> getToggleAction() {
@@ -50,8 +50,8 @@ public final class MenuActions {
       return ghz6Action;
    }
 
-    static final class ResetAction extends Lambda implements Function0 {
-        public static final ResetAction INSTANCE = new ResetAction();
+    static final class FilterDialogAction extends Lambda implements Function0 {
+        public static final FilterDialogAction INSTANCE = new FilterDialogAction();
 
         /**
          * Creates and shows a new filter dialog on every invocation.
@@ -61,7 +61,7 @@ public final class MenuActions {
             return Unit.INSTANCE;
         }
 
-        ResetAction() {
+        FilterDialogAction() {
          super(0);
       }
    }

@@ -107,7 +107,7 @@ public class WifiManagerMainActivity extends AppCompatActivity implements Naviga
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_filter) {
-            MenuActions.getResetAction().invoke();
+            MenuActions.getFilterDialogAction().invoke();
         } else if (id == R.id.action_scanner) {
             MenuActions.getToggleAction().invoke();
         } else if (id == R.id.action_band_2ghz) {
