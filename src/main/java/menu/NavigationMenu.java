@@ -10,7 +10,7 @@ import navigation.NavigationMenuItems;
  */
 public enum NavigationMenu {
     ACCESS_POINTS(R.string.action_access_points, NavigationMenuItems.getSignalItem()),
-    CHANNEL_RATING(R.string.action_channel_rating, NavigationMenuItems.getSpeedItem()),
+    CHANNEL_RATING(R.string.action_channel_rating, NavigationMenuItems.getChannelRatingItem()),
     COMPASS(R.string.action_compass, NavigationMenuItems.getCompassItem()),
     TOOLS(R.string.action_tools, NavigationMenuItems.getToolsItem()),
     EXPORT(R.string.action_export, NavigationMenuItems.getActivityItem()),

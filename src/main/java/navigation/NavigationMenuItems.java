@@ -21,7 +21,7 @@ public final class NavigationMenuItems
      * Flags 6: checkable, with the container visible.
      */
     private static final FragmentMenuAction aboutItem = new FragmentMenuAction ( new AboutFragment (), 6 );
-    private static final FragmentMenuAction speedItem = new FragmentMenuAction ( new ChannelRatingFragment (), 6 );
+    private static final FragmentMenuAction channelRatingItem = new FragmentMenuAction ( new ChannelRatingFragment (), 6 );
     private static final FragmentMenuAction signalItem = new FragmentMenuAction ( new SignalFragment (), 6 );
     private static final FragmentMenuAction compassItem = new FragmentMenuAction ( new CompassFragment (), 6 );
     private static final ActivityMenuAction activityItem = new ActivityMenuAction ( new IntentBuilder () );
@@ -42,9 +42,9 @@ public final class NavigationMenuItems
         return aboutItem;
     }
 
-    public static final FragmentMenuAction getSpeedItem ()
+    public static final FragmentMenuAction getChannelRatingItem ()
     {
-        return speedItem;
+        return channelRatingItem;
     }
 
     public static final FragmentMenuAction getSignalItem ()
