@@ -67,10 +67,10 @@ public final class ChannelRatingAdapter extends ArrayAdapter<WifiChannel> implem
     @Override
     public final void update(WiFiData wiFiData) {
         Intrinsics.checkNotNullParameter(wiFiData, "wiFiData");
-        Settings connectionInfo = ChannelController.INSTANCE.getSettings();
-        WifiBand band = connectionInfo.getWifiBand();
-        String ssid = connectionInfo.getCountryCode();
-        List<WifiChannel> wiFiChannels = band.getChannels().availableChannels(ssid);
+        Settings settings = ChannelController.INSTANCE.getSettings();
+        WifiBand band = settings.getWifiBand();
+        String countryCode = settings.getCountryCode();
+        List<WifiChannel> wiFiChannels = band.getChannels().availableChannels(countryCode);
         // Clearing before addAll keeps rows from a previous band or country from staying in the
         // list.
         clear();
