@@ -26,17 +26,17 @@ public final class ChannelViewHolder {
     /**
      * Used for a newly inflated row: the views are read straight from the binding.
      */
-    public ChannelViewHolder(ReviewRowBinding seriesItemStartRow) {
-        LinearLayout root = seriesItemStartRow.getRoot();
+    public ChannelViewHolder(ReviewRowBinding binding) {
+        LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.rootView = root;
-        TextView channelNumber = seriesItemStartRow.channelNumber;
+        TextView channelNumber = binding.channelNumber;
         Intrinsics.checkNotNullExpressionValue(channelNumber, "binding.channelNumber");
         this.channelNumberView = channelNumber;
-        TextView accessPointCount = seriesItemStartRow.accessPointCount;
+        TextView accessPointCount = binding.accessPointCount;
         Intrinsics.checkNotNullExpressionValue(accessPointCount, "binding.accessPointCount");
         this.accessPointCountView = accessPointCount;
-        RatingBar channelRating = seriesItemStartRow.channelRating;
+        RatingBar channelRating = binding.channelRating;
         Intrinsics.checkNotNullExpressionValue(channelRating, "binding.channelRating");
         this.channelRatingBar = channelRating;
     }
