@@ -134,13 +134,13 @@ public class WhoIsToolActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String getServicedWhoisQuery = queryWhois(hostName);
+            String whoisText = queryWhois(hostName);
 
             String template = getString(R.string.tool_result_template);
             // The argument order (host, IP, whois text, separator) must match the placeholders in
             // tool_result_template.
             String whoisResults = String.format(template, hostName, hostIp,
-                    getServicedWhoisQuery, "\n----------------------------\n");
+                    whoisText, "\n----------------------------\n");
 
             Message message = messageHandler.obtainMessage(0);
             // Each lookup's result travels in a bundle of its own, which no other thread touches.
@@ -341,8 +341,8 @@ public class WhoIsToolActivity extends AppCompatActivity {
         String whoisResult = "";
         try
         {
-            WhoisClient persoWhois = new WhoisClient();
-            whoisResult = persoWhois.query(host);
+            WhoisClient whoisClient = new WhoisClient();
+            whoisResult = whoisClient.query(host);
         }
         catch (InterruptedException e) {
             e.printStackTrace();
