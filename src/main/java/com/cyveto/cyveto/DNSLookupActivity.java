@@ -99,10 +99,10 @@ public class DNSLookupActivity extends AppCompatActivity {
         fontApplier.applyFont(this, preferences.getString("app_font_list", "fonts/Gilroy-Semibold.ttf"));
 
         setSupportActionBar(toolBar);
-        ActionBar Actionbar = getSupportActionBar();
-        Actionbar.setDisplayHomeAsUpEnabled(true);
-        Actionbar.setDisplayShowHomeEnabled(true);
-        Actionbar.setElevation(20);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setElevation(20);
         toolBar.setNavigationOnClickListener(new ToolClickListener(this, 1));
         lookupButton.setOnClickListener(new ToolNavClickListener(this, 1));
         queryTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
