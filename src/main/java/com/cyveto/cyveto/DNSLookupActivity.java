@@ -377,7 +377,7 @@ public class DNSLookupActivity extends AppCompatActivity {
             activity.runOnUiThread(runnable);
             DNSLookupActivity.this.progressBar.setVisibility(View.INVISIBLE);
             activity = DNSLookupActivity.this;
-            runnable = (Runnable)(new ResultRunnable(activity, result, 1));
+            runnable = new ResultRunnable(activity, result, 1);
             activity.runOnUiThread(runnable);
         }
 
