@@ -2,7 +2,6 @@ package com.cyveto.cyveto;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,7 +28,7 @@ public class IPCameraFeatures extends AppCompatActivity {
         MultiNative adl = findViewById(R.id.ad_layout);
         adl.loadAd(IPCameraFeatures.this, NativeType.MEDIUM);
 
-        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 IPCameraFeatures.this.onBackPressed();

@@ -2,7 +2,6 @@ package com.cyveto.cyveto;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,7 +29,7 @@ public class ImagingLensesActivity extends AppCompatActivity {
         MultiNative adl = findViewById(R.id.ad_layout);
         adl.loadAd(ImagingLensesActivity.this, NativeType.MEDIUM);
 
-        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ImagingLensesActivity.this.onBackPressed();
