@@ -46,7 +46,7 @@ public class ActivityAddApp extends Activity {
         if (GVAds_constant.getAddAppBanner(ActivityAddApp.this)) {
             ((MultiBanner) findViewById(R.id.most_admob_banner)).loadAd(ActivityAddApp.this, 1);
         }
-        appList = (RecyclerView) findViewById(R.id.items_holder);
+        appList = findViewById(R.id.items_holder);
         adapter = new AppAdapter(apps);
         appList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         appList.setAdapter(adapter);
@@ -60,8 +60,8 @@ public class ActivityAddApp extends Activity {
         loadingDialog = new LoadingDialog(ActivityAddApp.this, getString(R.string.loading_apps));
         // Loads the app list off the main thread; the loading dialog covers the wait.
         new LoadAppsTask().execute(new Void[0]);
-        TextView titleView = ((TextView) findViewById(R.id.title_view));
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        TextView titleView = findViewById(R.id.title_view);
+        ImageView btnBack = findViewById(R.id.btn_back);
         titleView.setText("Add Games");
         btnBack.setOnClickListener(new BackButtonListener(ActivityAddApp.this));
     }
@@ -80,7 +80,7 @@ public class ActivityAddApp extends Activity {
         @Override
         public void onItemClick(ItemAdapter dragadapter, View dragview, int i) {
             if (dragview.getId() == R.id.root_view) {
-                ImageView icon = (ImageView) dragview.findViewById(R.id.icon_view);
+                ImageView icon = dragview.findViewById(R.id.icon_view);
                 SelectableApp selectedApp = (SelectableApp)activity.apps.get(i);
                 // Flips the selection and branches on the new value: true means the app was just
                 // added.

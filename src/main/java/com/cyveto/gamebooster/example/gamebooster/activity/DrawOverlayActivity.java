@@ -38,7 +38,7 @@ public class DrawOverlayActivity extends Activity {
         setFinishOnTouchOutside(false);
         setContentView(R.layout.dialog_usage_permission);
         ((TextView) findViewById(R.id.explain)).setText(R.string.open_usage_setting_to_take_screenshot);
-        ((TextView) findViewById(R.id.btn_settings)).setOnClickListener(new SettingsButtonListener());
+        findViewById(R.id.btn_settings).setOnClickListener(new SettingsButtonListener());
     }
 
     @Override
