@@ -1,6 +1,5 @@
 package app.compat;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.widget.Toast;
@@ -57,7 +56,7 @@ public final class WifiDialogClickListener implements DialogInterface.OnClickLis
                 // Below API 30 no permission request is made. 123 is the request code the activity
                 // receives back in onRequestPermissionsResult.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ActivityCompat.requestPermissions((Activity) this.activity, permissions, WifiMainActivity.LOCATION_REQUEST);
+                    ActivityCompat.requestPermissions(this.activity, permissions, WifiMainActivity.LOCATION_REQUEST);
                     return;
                 }
                 return;
