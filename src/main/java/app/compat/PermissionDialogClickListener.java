@@ -32,9 +32,9 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 WifiMainActivity wifiMainActivity = this.activity;
                 // Below API 26 no hint is shown, but the dialog is still cancelled.
                 if (Build.VERSION.SDK_INT == 26) {
-                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132018073), 1).show();
+                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132018073), Toast.LENGTH_LONG).show();
                 } else if (Build.VERSION.SDK_INT >= 27) {
-                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132018072), 1).show();
+                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132018072), Toast.LENGTH_LONG).show();
                 }
                 dialog.cancel();
                 return;

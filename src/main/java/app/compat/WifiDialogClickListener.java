@@ -37,10 +37,10 @@ public final class WifiDialogClickListener implements DialogInterface.OnClickLis
                 WifiMainActivity wifiMainActivity = (WifiMainActivity) this.activity;
                 // Only API 26 and API 27 or higher get a hint; below 26 the click does nothing.
                 if (Build.VERSION.SDK_INT == 26) {
-                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132017505), 1).show();
+                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132017505), Toast.LENGTH_LONG).show();
                     return;
                 } else if (Build.VERSION.SDK_INT >= 27) {
-                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132017506), 1).show();
+                    Toast.makeText(wifiMainActivity, wifiMainActivity.getString(2132017506), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     return;
@@ -63,8 +63,8 @@ public final class WifiDialogClickListener implements DialogInterface.OnClickLis
             case 3:
                 WifiMainActivity wifiMainActivity3 = (WifiMainActivity) this.activity;
                 // Both toasts are long, and the platform shows the second after the first.
-                Toast.makeText(wifiMainActivity3, wifiMainActivity3.getString(2132017573), 1).show();
-                Toast.makeText(wifiMainActivity3, wifiMainActivity3.getString(2132017974), 1).show();
+                Toast.makeText(wifiMainActivity3, wifiMainActivity3.getString(2132017573), Toast.LENGTH_LONG).show();
+                Toast.makeText(wifiMainActivity3, wifiMainActivity3.getString(2132017974), Toast.LENGTH_LONG).show();
                 return;
             default:
                 ((RouterSetupActivity) this.activity).finish();

@@ -27,7 +27,7 @@ public class DrawOverlayActivity extends Activity {
             startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
         } catch (Throwable e) {
             Log.w("PermissionUtils", e);
-            Toast.makeText(this, R.string.Failed_to_open_setting, 0).show();
+            Toast.makeText(this, R.string.Failed_to_open_setting, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -56,7 +56,7 @@ public class DrawOverlayActivity extends Activity {
                 granted = false;
             }
             if (granted) {
-                Toast.makeText(getApplicationContext(), R.string.usage_permission_granted, 0).show();
+                Toast.makeText(getApplicationContext(), R.string.usage_permission_granted, Toast.LENGTH_SHORT).show();
                 // Posted so setResult and finish run after onResume returns; RESULT_OK is set only
                 // on this path.
                 new Handler().post(new ResultFinisher());
