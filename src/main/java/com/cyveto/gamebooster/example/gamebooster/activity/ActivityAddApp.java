@@ -102,8 +102,8 @@ public class ActivityAddApp extends Activity {
                     icon.setImageResource(R.drawable.btn_off);
                     AppInfoManager.getInstance().removeApp(selectedApp.appInfo.packageName);
                 }
-                // -1 is RESULT_OK, set on every toggle whether the app was added or removed.
-                activity.setResult(-1);
+                // Set on every toggle, whether the app was added or removed.
+                activity.setResult(RESULT_OK);
             }
         }
 

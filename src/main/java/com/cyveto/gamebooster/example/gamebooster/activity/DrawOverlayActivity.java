@@ -76,7 +76,7 @@ public class DrawOverlayActivity extends Activity {
 
         @Override
         public final void run() {
-            this.activity.setResult(-1);
+            this.activity.setResult(RESULT_OK);
             this.activity.finish();
         }
     }
