@@ -48,8 +48,8 @@ public class DrawOverlayActivity extends Activity {
         if (this.waitingForSettings) {
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 0);
-                // 0 is AppOpsManager.MODE_ALLOWED; any other mode counts as not granted.
-                granted = ((AppOpsManager) getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) == 0;
+                // Any mode other than MODE_ALLOWED counts as not granted.
+                granted = ((AppOpsManager) getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) == AppOpsManager.MODE_ALLOWED;
             } catch (Exception e) {
                 e.printStackTrace();
                 // A failed lookup is treated as denied.
