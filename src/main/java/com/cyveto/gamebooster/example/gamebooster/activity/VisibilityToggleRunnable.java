@@ -1,16 +1,17 @@
 package com.cyveto.gamebooster.example.gamebooster.activity;
 
+import android.view.View;
+
 final class VisibilityToggleRunnable implements Runnable {
     final SpecialCharacterActivity activity;
 
     @Override
     public final void run() {
-        // 0 is View.VISIBLE and 8 is View.GONE; posting this repeatedly makes the view blink, and
-        // GONE also frees its layout space.
-        if (this.activity.blinkView.getVisibility() == 0) {
-            this.activity.blinkView.setVisibility(8);
+        // Posting this repeatedly makes the view blink; GONE also frees its layout space.
+        if (this.activity.blinkView.getVisibility() == View.VISIBLE) {
+            this.activity.blinkView.setVisibility(View.GONE);
         } else {
-            this.activity.blinkView.setVisibility(0);
+            this.activity.blinkView.setVisibility(View.VISIBLE);
         }
     }
 
