@@ -31,28 +31,24 @@ public final class ToolsItemClickListener implements View.OnClickListener {
         // included, opens DNS lookup.
         switch (index) {
             case 0: {
-                int i = ToolsActivity.DEFAULT_STATE;
                 activity.getClass();
                 Intent intent = new Intent(activity, CellularDataIPActivity.class);
                 startActivitySafely(activity, intent);
                 return;
             }
             case 1: {
-                int i = ToolsActivity.DEFAULT_STATE;
                 activity.getClass();
                 Intent intent = new Intent(activity, PingToolActivity.class);
                 startActivitySafely(activity, intent);
                 return;
             }
             case 2: {
-                int i = ToolsActivity.DEFAULT_STATE;
                 activity.getClass();
                 Intent intent = new Intent(activity, PortScannerActivity.class);
                 startActivitySafely(activity, intent);
                 return;
             }
             default: {
-                int i = ToolsActivity.DEFAULT_STATE;
                 activity.getClass();
                 Intent intent = new Intent(activity, DNSLookupActivity.class);
                 startActivitySafely(activity, intent);
