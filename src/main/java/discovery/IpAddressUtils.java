@@ -4,8 +4,6 @@ import java.util.regex.Pattern;
 
 /** IPv4 address check for the subnet scan. */
 public final class IpAddressUtils {
-    public static int defaultValue = 0;
-
     private static final Pattern IPV4 = Pattern.compile(
             "^(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)(\\.(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)){3}$");
 

@@ -344,8 +344,6 @@ public class SubnetScannerActivity extends AppCompatActivity {
 
         activity.runOnUiThread(new TaskRunnable(activity, 6));
 
-        int localSubnet = IpAddressUtils.defaultValue;
-
         // first non-loopback IPv4 address of any interface
         InetAddress localAddress = null;
         List<InetAddress> addresses = new ArrayList<>();
