@@ -388,10 +388,10 @@ public class SubnetScannerActivity extends AppCompatActivity {
         if (!HostScanner.isHostListEmpty(hostScanner)) {
             // Only ARP entries in the same prefix are added, ahead of the generated range.
             final List<String> hosts = new ArrayList<>(ArpTable.getEntries().keySet());
-            for (final String ip22 : hosts) {
-                if (StringsKt.startsWith(ip22, ip, false)) {
+            for (final String arpHost : hosts) {
+                if (StringsKt.startsWith(arpHost, ip, false)) {
                     ArrayList<String> hostList = HostScanner.getHostList(hostScanner);
-                    hostList.add(ip22);
+                    hostList.add(arpHost);
                 }
             }
         }
