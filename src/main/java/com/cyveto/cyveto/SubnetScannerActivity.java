@@ -379,7 +379,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Invalid IP Address, IPv4 needed".toString());
         }
 
-        String ip = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
+        String prefix = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
 
         HostScanner hostScanner = new HostScanner();
         // The flag is true only on API levels above Q (29).
@@ -389,7 +389,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
             // Only ARP entries in the same prefix are added, ahead of the generated range.
             final List<String> hosts = new ArrayList<>(ArpTable.getEntries().keySet());
             for (final String arpHost : hosts) {
-                if (StringsKt.startsWith(arpHost, ip, false)) {
+                if (StringsKt.startsWith(arpHost, prefix, false)) {
                     ArrayList<String> hostList = HostScanner.getHostList(hostScanner);
                     hostList.add(arpHost);
                 }
@@ -400,9 +400,9 @@ public class SubnetScannerActivity extends AppCompatActivity {
         // host appears twice; .255 is never added.
         for (int i=0; i<255; i++) {
             ArrayList<String> hostList = HostScanner.getHostList(hostScanner);
-            if (!hostList.contains(ip + i)) {
+            if (!hostList.contains(prefix + i)) {
                 hostList = HostScanner.getHostList(hostScanner);
-                hostList.add(ip + i);
+                hostList.add(prefix + i);
             }
         }
 
