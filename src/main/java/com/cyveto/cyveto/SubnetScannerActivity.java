@@ -376,7 +376,7 @@ public class SubnetScannerActivity extends AppCompatActivity {
         String currentIPv4Address = wifiAddress != null ? wifiAddress : localAddress.getHostAddress();
 
         if (!IpAddressUtils.isValidIpv4(currentIPv4Address)) {
-            throw new IllegalArgumentException("Invalid IP Address, IPv4 needed".toString());
+            throw new IllegalArgumentException("Invalid IP Address, IPv4 needed");
         }
 
         String prefix = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
