@@ -65,14 +65,14 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
         AppSingleton.getInstance().getClass();
         // The white list is one comma-separated string of package names; an empty stored value
         // yields a single empty entry.
-        List list1 = Arrays.asList(ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager",
+        List whiteList = Arrays.asList(ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager",
                 0).getString("KEY_APP_WHITE_LIST", "").split(","));
 
         ArrayList<AppInfo> arrayList = new ArrayList();
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
         PackageManager packageManager = ApplicationEx.instance.getPackageManager();
-        for (String str : (List<String>) list1) {
+        for (String str : (List<String>) whiteList) {
             // Our own package is never checked, so it is never pruned from the stored list.
             if (!TextUtils.equals(str, ApplicationEx.instance.getPackageName())) {
                 AppInfoManager.getInstance().getClass();
@@ -106,12 +106,12 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
                 }
             }
         }
-        HashMap hashMap2 = new HashMap();
+        HashMap whiteListedPackages = new HashMap();
         if (arrayList.size() > 0) {
             for (AppInfo appInfo : arrayList) {
                 Log.d("Utils", "white pkg = " + appInfo.packageName);
                 // Used only as a set for the containsKey lookup below.
-                hashMap2.put(appInfo.packageName, appInfo.packageName);
+                whiteListedPackages.put(appInfo.packageName, appInfo.packageName);
             }
         }
 
@@ -120,7 +120,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
                 // Substring match: excludePkg "com.foo" also spares "com.foo.bar". The
                 // "com.tnvmedia." and "com.android." prefixes, "android" and white-listed packages
                 // are always spared.
-                if (!(str2.contains("com.tnvmedia.") || str2.contains("com.android.") || TextUtils.equals("android", str2) || ((!TextUtils.isEmpty(excludePkg) && str2.contains(excludePkg)) || hashMap2
+                if (!(str2.contains("com.tnvmedia.") || str2.contains("com.android.") || TextUtils.equals("android", str2) || ((!TextUtils.isEmpty(excludePkg) && str2.contains(excludePkg)) || whiteListedPackages
                         .containsKey(str2)))) {
 
                     Log.d("Utils", "kill app = " + str2);
