@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.app.Notification;
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.ads.zzaxt;
@@ -29,7 +30,7 @@ public final class ApiCompatHelper {
         pm.requestChecksums(
                 packageName,
                 false,
-                8,
+                Checksum.TYPE_WHOLE_SHA256,
                 certs,
                 certsReceiver);
     }

@@ -2,6 +2,7 @@ package platform.compat;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 import android.view.Display;
 
@@ -24,8 +25,8 @@ public final class WindowPackageCompat {
      * Throws NameNotFoundException when the named package is not installed.
      */
     public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, zzatu listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        // False leaves split APKs out, and 8 is the required-checksums mask. Results arrive later
+        // False leaves split APKs out; only the whole-file SHA-256 is required. Results arrive later
         // through the listener, not as a return value.
-        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
+        packageManager.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, trustedInstallers, listener);
     }
 }
