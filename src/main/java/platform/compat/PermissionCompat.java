@@ -9,6 +9,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioTrack;
 import android.media.MediaDescription;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -42,7 +43,7 @@ public final class PermissionCompat {
     public static void setLayerGravity(LayerDrawable drawable) {
         // Addresses the layer at index 1, so the drawable needs at least two layers or this
         // throws.
-        drawable.setLayerGravity(1, 17);
+        drawable.setLayerGravity(1, Gravity.CENTER);
     }
 
     public static void setPreferredDevice(AudioTrack track, AudioDeviceInfo audioDeviceInfo) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 import android.view.Display;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.zzatu;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 public final class WindowPackageCompat {
     public static Context createWindowContext(Context context, Display display) {
         // The second argument is the window type, and no options bundle is passed.
-        return context.createWindowContext(display, 2, null);
+        return context.createWindowContext(display, WindowManager.LayoutParams.TYPE_APPLICATION, null);
     }
 
     public static void setContentDescription(Notification.BigPictureStyle builder, CharSequence contentDescription) {
