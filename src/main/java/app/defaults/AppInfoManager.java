@@ -1,5 +1,6 @@
 package app.defaults;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -31,7 +32,7 @@ public final class AppInfoManager {
     }
 
     private static SharedPreferences preferences() {
-        return ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager", 0);
+        return ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager", Context.MODE_PRIVATE);
     }
 
     private static List<String> addList() {

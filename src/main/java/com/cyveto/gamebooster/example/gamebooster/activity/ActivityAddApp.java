@@ -89,7 +89,7 @@ public class ActivityAddApp extends Activity {
                     AppInfoManager.getInstance();
                     String packageName = selectedApp.appInfo.packageName;
                     // Append the package to the stored comma-separated list unless it is already there
-                    SharedPreferences preferences = ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager", 0);
+                    SharedPreferences preferences = ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager", MODE_PRIVATE);
                     String addList = preferences.getString("KEY_APP_ADD_LIST", "");
                     // Entries are stored as "pkg," with a trailing comma, and split drops the
                     // trailing empty piece; this check keeps a package from being appended twice.

@@ -66,7 +66,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
         // The white list is one comma-separated string of package names; an empty stored value
         // yields a single empty entry.
         List whiteList = Arrays.asList(ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager",
-                0).getString("KEY_APP_WHITE_LIST", "").split(","));
+                Context.MODE_PRIVATE).getString("KEY_APP_WHITE_LIST", "").split(","));
 
         ArrayList<AppInfo> arrayList = new ArrayList();
         Intent intent = new Intent("android.intent.action.MAIN");
@@ -80,7 +80,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
                 if (appInfo == null) {
                     // the app is no longer known, drop it from the stored white list
                     SharedPreferences sharedPreferences = ApplicationEx.instance.getSharedPreferences(
-                            "com.tnvmedia.xbooster.appmanager", 0);
+                            "com.tnvmedia.xbooster.appmanager", Context.MODE_PRIVATE);
                     List asList = Arrays.asList(sharedPreferences.getString("KEY_APP_WHITE_LIST", "")
                             .split(","));
                     // The rebuilt string keeps a trailing comma, e.g. "a,b" minus "a" becomes
