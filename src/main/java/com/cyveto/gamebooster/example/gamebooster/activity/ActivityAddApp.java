@@ -50,9 +50,9 @@ public class ActivityAddApp extends Activity {
         adapter = new AppAdapter(apps);
         appList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         appList.setAdapter(adapter);
-        // Width -1 is MATCH_PARENT; this spacer, as tall as the toolbar dimension, pushes the
+        // This full-width spacer, as tall as the toolbar dimension, pushes the
         // first row down by that height.
-        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.height_for_toolbar));
+        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.height_for_toolbar));
         View view = new View(this);
         view.setLayoutParams(layoutparams);
         adapter.addHeaderView(view);
