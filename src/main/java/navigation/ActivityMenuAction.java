@@ -37,20 +37,20 @@ public final class ActivityMenuAction implements MenuAction
         Intrinsics.checkNotNullParameter ( mainActivity, "mainActivity" );
         Intrinsics.checkNotNullParameter ( menuItem, "menuItem" );
         Intrinsics.checkNotNullParameter ( navigationMenu, "navigationMenu" );
-        List<WifiDetail> list_rating = ChannelController.INSTANCE
+        List<WifiDetail> wifiDetails = ChannelController.INSTANCE
                 .getScanner ()
                 .getWifiData ()
                 .getWifiDetails ();
 
         // With no scan results, only a message is shown and no intent is built.
-        if ( list_rating.isEmpty () )
+        if ( wifiDetails.isEmpty () )
         {
             Toast.makeText ( mainActivity, 2132017844, Toast.LENGTH_LONG )
                     .show ();
         }
         else
         {
-            Intent activityIntent = intentBuilder.build ( mainActivity, list_rating );
+            Intent activityIntent = intentBuilder.build ( mainActivity, wifiDetails );
             // Checks for a handling activity first, so a missing handler shows a message instead
             // of a failed launch.
             boolean isResolved = activityIntent.resolveActivity ( mainActivity.getPackageManager () ) != null;
