@@ -19,9 +19,9 @@ import model.Strength;
  * follows FilterOptionsDialog, so the last selected level cannot be cleared.
  */
 public final class StrengthOptionsDialog extends FilterOptionsDialog<Strength, StrengthAdapter> {
-    public StrengthOptionsDialog(StrengthAdapter _strengthAdapter, AlertDialog alertDialog) {
-        super(MapsKt.mapOf(new Pair(Strength.ZERO, Integer.valueOf(R.id.filterOptionStrengthNone)), new Pair(Strength.ONE, Integer.valueOf(R.id.filterOptionStrength1)), new Pair(Strength.TWO, Integer.valueOf(R.id.filterOptionStrength2)), new Pair(Strength.THREE, Integer.valueOf(R.id.filterOptionStrength3)), new Pair(Strength.FOUR, Integer.valueOf(R.id.filterOptionStrength4))), _strengthAdapter, alertDialog, R.id.filterSection0);
-        Intrinsics.checkNotNullParameter(_strengthAdapter, "strengthAdapter");
+    public StrengthOptionsDialog(StrengthAdapter strengthAdapter, AlertDialog alertDialog) {
+        super(MapsKt.mapOf(new Pair(Strength.ZERO, Integer.valueOf(R.id.filterOptionStrengthNone)), new Pair(Strength.ONE, Integer.valueOf(R.id.filterOptionStrength1)), new Pair(Strength.TWO, Integer.valueOf(R.id.filterOptionStrength2)), new Pair(Strength.THREE, Integer.valueOf(R.id.filterOptionStrength3)), new Pair(Strength.FOUR, Integer.valueOf(R.id.filterOptionStrength4))), strengthAdapter, alertDialog, R.id.filterSection0);
+        Intrinsics.checkNotNullParameter(strengthAdapter, "strengthAdapter");
         Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
     }
 }
