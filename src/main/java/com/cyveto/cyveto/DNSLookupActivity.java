@@ -180,18 +180,14 @@ public class DNSLookupActivity extends AppCompatActivity {
         // because unregistering a receiver that is not registered throws IllegalArgumentException.
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         this.networkReceiver = new ConnectivityReceiver();
-        DNSLookupActivity activity = this;
-        BroadcastReceiver receiver = this.networkReceiver;
-        activity.registerReceiver(receiver, filter);
+        this.registerReceiver(this.networkReceiver, filter);
     }
 
     private BroadcastReceiver networkReceiver;
 
     @Override protected final void onStop() {
         super.onStop();
-        DNSLookupActivity activity = this;
-        BroadcastReceiver receiver = this.networkReceiver;
-        activity.unregisterReceiver(receiver);
+        this.unregisterReceiver(this.networkReceiver);
     }
 
     final class ConnectivityReceiver extends BroadcastReceiver {
