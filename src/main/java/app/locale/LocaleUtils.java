@@ -131,13 +131,13 @@ public final class LocaleUtils
     public static final List<Locale> getAllCountryLocales() {
         // Values come back in TreeMap order, sorted by normalized country key.
         Collection values = LocaleData.getCountriesLocales().values();
-        Intrinsics.checkNotNullExpressionValue(values, "SyncAvoid.countriesLocales.values");
+        Intrinsics.checkNotNullExpressionValue(values, "LocaleData.countriesLocales.values");
         return CollectionsKt.toList(values);
     }
 
     public static final String getDefaultCountry() {
         String country = LocaleData.getDefaultLocale().getCountry();
-        Intrinsics.checkNotNullExpressionValue(country, "SyncAvoid.defaultLocale.country");
+        Intrinsics.checkNotNullExpressionValue(country, "LocaleData.defaultLocale.country");
         return country;
     }
 
