@@ -49,8 +49,8 @@ private static String extractPath(String str) throws MalformedURLException {
     private static String readXAddr(XmlPullParser parser) throws IOException, XmlPullParserException {
         String text = "";
         int eventType = parser.getEventType();
-        while (eventType != 1 || eventType == 3 && Intrinsics.areEqual(parser.getName(), "Service")) {
-            if (eventType == 2 && Intrinsics.areEqual(parser.getName(), "XAddr")) {
+        while (eventType != XmlPullParser.END_DOCUMENT || eventType == XmlPullParser.END_TAG && Intrinsics.areEqual(parser.getName(), "Service")) {
+            if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(parser.getName(), "XAddr")) {
                 parser.next();
                 text = parser.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "xpp.text");
