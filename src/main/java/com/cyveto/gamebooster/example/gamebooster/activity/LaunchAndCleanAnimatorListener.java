@@ -45,7 +45,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
         Intent launchIntentForPackage = this.activity.getPackageManager().getLaunchIntentForPackage(this.appInfo.packageName);
         if (launchIntentForPackage != null) {
             launchIntentForPackage.addCategory("android.intent.category.LAUNCHER");
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, launchIntentForPackage);
+            startActivitySafely(this.activity, launchIntentForPackage);
             this.activity.finish();
             System.runFinalization();
             Runtime.getRuntime().gc();
@@ -137,7 +137,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d(
                 "SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is silently ignored.
