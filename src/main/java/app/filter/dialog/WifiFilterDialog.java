@@ -82,13 +82,11 @@ public final class WifiFilterDialog {
                 editText.addTextChangedListener(new SsidTextWatcher(ssidAdapter));
                 filterSSIDtext.findViewById(R.id.filterSection2).setVisibility(View.VISIBLE);
 
-                AlertDialog alert2 = alertDialog;
                 StrengthAdapter strengthList = graphic.getFilterAdapter().getStrengthAdapter();
-                new StrengthOptionsDialog(strengthList, alert2);
+                new StrengthOptionsDialog(strengthList, alertDialog);
 
-                AlertDialog alert3 = alertDialog;
                 OptionAdapter securityAdapter = graphic.getFilterAdapter().getSecurityAdapter();
-                new SecurityOptionsDialog(securityAdapter, alert3);
+                new SecurityOptionsDialog(securityAdapter, alertDialog);
             }
         } catch (Throwable th) {
             throw th;
