@@ -187,7 +187,7 @@ public class WhoIsToolActivity extends AppCompatActivity {
         int count = activity.queryInput.getText().length();
         // Queries of 0–3 characters are rejected with a warning. Four or more start a new thread
         // on every call.
-        queryTooShort = (count >= 0 && count < 4) ? true : false;
+        queryTooShort = count >= 0 && count < 4;
         if (!queryTooShort) {
             Thread scanThread = new Thread(activity.lookupTask);
             scanThread.start();
