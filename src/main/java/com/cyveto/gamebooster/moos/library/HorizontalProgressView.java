@@ -154,8 +154,8 @@ public class HorizontalProgressView extends View {
     }
 
     @Override
-    protected final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    protected final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // The gradient depends on width and height, so it is rebuilt on every size change; it
         // starts 50px before the left padding.
         gradient = new LinearGradient((float) (getPaddingLeft() - 50), (float) ((getHeight() - getPaddingTop()) - 50), (float) (getWidth() - getPaddingRight()), (float) ((getHeight() / 2) + getPaddingTop() + barHeight), progressStartColor, progressEndColor, Shader.TileMode.CLAMP);

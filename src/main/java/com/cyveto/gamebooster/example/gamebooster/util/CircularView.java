@@ -62,8 +62,8 @@ public class CircularView extends View {
     private RectF arcBounds = new RectF();
 
     @Override
-    protected final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // size is the smaller measured side, so the ring always fits.
         if (getMeasuredWidth() > getMeasuredHeight()) {
             size = (float) getMeasuredHeight();

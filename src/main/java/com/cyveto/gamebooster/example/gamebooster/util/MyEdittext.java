@@ -16,9 +16,9 @@ public class MyEdittext extends AppCompatEditText {
     }
 
     @Override
-    protected final void onSelectionChanged(int i, int i2) {
-        super.onSelectionChanged(i, i2);
-        this.lastSelectionStart = i;
+    protected final void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        this.lastSelectionStart = selStart;
     }
 
     public final int getLastSelectionStart() {
