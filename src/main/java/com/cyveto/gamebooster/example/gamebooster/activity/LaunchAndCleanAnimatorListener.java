@@ -115,23 +115,23 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
             }
         }
 
-        for (String str2 : (ArrayList<String>) list) {
-            if (str2 != null) {
+        for (String runningPackage : (ArrayList<String>) list) {
+            if (runningPackage != null) {
                 // Substring match: excludePkg "com.foo" also spares "com.foo.bar". The
                 // "com.tnvmedia." and "com.android." prefixes, "android" and white-listed packages
                 // are always spared.
-                if (!(str2.contains("com.tnvmedia.") || str2.contains("com.android.") || TextUtils.equals("android", str2) || ((!TextUtils.isEmpty(excludePkg) && str2.contains(excludePkg)) || whiteListedPackages
-                        .containsKey(str2)))) {
+                if (!(runningPackage.contains("com.tnvmedia.") || runningPackage.contains("com.android.") || TextUtils.equals("android", runningPackage) || ((!TextUtils.isEmpty(excludePkg) && runningPackage.contains(excludePkg)) || whiteListedPackages
+                        .containsKey(runningPackage)))) {
 
-                    Log.d("Utils", "kill app = " + str2);
+                    Log.d("Utils", "kill app = " + runningPackage);
                     ActivityManager activityManager = (ActivityManager) ApplicationEx.instance.getSystemService(
                             "activity");
 
                     // Needs the KILL_BACKGROUND_PROCESSES permission.
-                    activityManager.killBackgroundProcesses(str2);
+                    activityManager.killBackgroundProcesses(runningPackage);
 
                 } else {
-                    Log.d("Utils", "not kill app = " + str2);
+                    Log.d("Utils", "not kill app = " + runningPackage);
                 }
             }
         }
