@@ -128,8 +128,7 @@ public class WhoIsToolActivity extends AppCompatActivity {
             try {
                 URL u = new URL(testURL);
                 InetAddress address = InetAddress.getByName(u.getHost());
-                String hostAddress = address.getHostAddress();
-                hostIp = hostAddress;
+                hostIp = address.getHostAddress();
             } catch (MalformedURLException | UnknownHostException e) {
                 e.printStackTrace();
             }
