@@ -61,8 +61,8 @@ public final class LocaleUtils
     /**
      * Keys are "lang" or "lang_COUNTRY"; with no match the captured default locale is returned.
      */
-    public static final Locale findMatchingLocale(String locale_key_in) {
-        LocaleUtils.findMatchingLocale matcherByKey = new LocaleUtils.findMatchingLocale(locale_key_in);
+    public static final Locale findMatchingLocale(String localeKey) {
+        LocaleUtils.LocaleKeyMatcher matcherByKey = new LocaleUtils.LocaleKeyMatcher(localeKey);
         Iterator iterator = LocaleData.getSupportedLocales().iterator();
 
         Object candidate;
@@ -84,21 +84,21 @@ public final class LocaleUtils
     }
 
     // проверяем на совпадение по двум ключам
-    static final class findMatchingLocale extends Lambda<Boolean> implements Function1<Locale, Boolean>
+    static final class LocaleKeyMatcher extends Lambda<Boolean> implements Function1<Locale, Boolean>
     {
-        private String locale_key_in;
+        private String localeKey;
         private Locale keyLocale;
 
-        findMatchingLocale(String locale_key_in) {
+        LocaleKeyMatcher(String localeKey) {
             super(1);
-            this.locale_key_in = locale_key_in;
+            this.localeKey = localeKey;
         }
 
         public final Boolean invoke(Locale it) {
             Intrinsics.checkNotNullParameter(it, "it");
             String[] delimiters = new String[]{"_"};
             // The key is parsed again for each candidate, and keyLocale is overwritten each time.
-            List keys = StringsKt.split(locale_key_in, delimiters, false, 0);
+            List keys = StringsKt.split(localeKey, delimiters, false, 0);
             String[] buffer = new String[keys.size()];
             String[] parts = (String[])keys.toArray(buffer);
             switch(parts.length) {
@@ -131,13 +131,13 @@ public final class LocaleUtils
     public static final List<Locale> getAllCountryLocales() {
         // Values come back in TreeMap order, sorted by normalized country key.
         Collection values = LocaleData.getCountriesLocales().values();
-        Intrinsics.checkNotNullExpressionValue(values, "SyncAvoid.countriesLocales.values");
+        Intrinsics.checkNotNullExpressionValue(values, "LocaleData.countriesLocales.values");
         return CollectionsKt.toList(values);
     }
 
     public static final String getDefaultCountry() {
         String country = LocaleData.getDefaultLocale().getCountry();
-        Intrinsics.checkNotNullExpressionValue(country, "SyncAvoid.defaultLocale.country");
+        Intrinsics.checkNotNullExpressionValue(country, "LocaleData.defaultLocale.country");
         return country;
     }
 

@@ -14,7 +14,7 @@ import org.minidns.hla.ResolverApi;
 import org.minidns.record.Data;
 import org.minidns.record.Record;
 
-import net.zalrorix.ActiveNetworkDnsProvider;
+import dns.ActiveNetworkDnsProvider;
 
 import org.minidns.DnsClient;
 
@@ -99,10 +99,10 @@ public class DNSLookupActivity extends AppCompatActivity {
         fontApplier.applyFont(this, preferences.getString("app_font_list", "fonts/Gilroy-Semibold.ttf"));
 
         setSupportActionBar(toolBar);
-        ActionBar Actionbar = getSupportActionBar();
-        Actionbar.setDisplayHomeAsUpEnabled(true);
-        Actionbar.setDisplayShowHomeEnabled(true);
-        Actionbar.setElevation(20);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setElevation(20);
         toolBar.setNavigationOnClickListener(new ToolClickListener(this, 1));
         lookupButton.setOnClickListener(new ToolNavClickListener(this, 1));
         queryTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -180,18 +180,14 @@ public class DNSLookupActivity extends AppCompatActivity {
         // because unregistering a receiver that is not registered throws IllegalArgumentException.
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         this.networkReceiver = new ConnectivityReceiver();
-        DNSLookupActivity activity = this;
-        BroadcastReceiver receiver = this.networkReceiver;
-        activity.registerReceiver(receiver, filter);
+        this.registerReceiver(this.networkReceiver, filter);
     }
 
     private BroadcastReceiver networkReceiver;
 
     @Override protected final void onStop() {
         super.onStop();
-        DNSLookupActivity activity = this;
-        BroadcastReceiver receiver = this.networkReceiver;
-        activity.unregisterReceiver(receiver);
+        this.unregisterReceiver(this.networkReceiver);
     }
 
     final class ConnectivityReceiver extends BroadcastReceiver {
@@ -377,7 +373,7 @@ public class DNSLookupActivity extends AppCompatActivity {
             activity.runOnUiThread(runnable);
             DNSLookupActivity.this.progressBar.setVisibility(View.INVISIBLE);
             activity = DNSLookupActivity.this;
-            runnable = (Runnable)(new ResultRunnable(activity, result, 1));
+            runnable = new ResultRunnable(activity, result, 1);
             activity.runOnUiThread(runnable);
         }
 

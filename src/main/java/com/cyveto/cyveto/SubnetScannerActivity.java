@@ -344,8 +344,6 @@ public class SubnetScannerActivity extends AppCompatActivity {
 
         activity.runOnUiThread(new TaskRunnable(activity, 6));
 
-        int localSubnet = IpAddressUtils.defaultValue;
-
         // first non-loopback IPv4 address of any interface
         InetAddress localAddress = null;
         List<InetAddress> addresses = new ArrayList<>();
@@ -378,22 +376,22 @@ public class SubnetScannerActivity extends AppCompatActivity {
         String currentIPv4Address = wifiAddress != null ? wifiAddress : localAddress.getHostAddress();
 
         if (!IpAddressUtils.isValidIpv4(currentIPv4Address)) {
-            throw new IllegalArgumentException("Invalid IP Address, IPv4 needed".toString());
+            throw new IllegalArgumentException("Invalid IP Address, IPv4 needed");
         }
 
-        String ip = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
+        String prefix = currentIPv4Address.substring(0, StringsKt.lastIndexOf(currentIPv4Address, ".", StringsKt.getLastIndex(currentIPv4Address), false) + 1);
 
         HostScanner hostScanner = new HostScanner();
         // The flag is true only on API levels above Q (29).
-        HostScanner.configure(hostScanner, Build.VERSION.SDK_INT > Build.VERSION_CODES.Q);
+        HostScanner.setArpDisabled(hostScanner, Build.VERSION.SDK_INT > Build.VERSION_CODES.Q);
         HostScanner.setHostList(hostScanner, new ArrayList<String>());
         if (!HostScanner.isHostListEmpty(hostScanner)) {
             // Only ARP entries in the same prefix are added, ahead of the generated range.
             final List<String> hosts = new ArrayList<>(ArpTable.getEntries().keySet());
-            for (final String ip22 : hosts) {
-                if (StringsKt.startsWith(ip22, ip, false)) {
+            for (final String arpHost : hosts) {
+                if (StringsKt.startsWith(arpHost, prefix, false)) {
                     ArrayList<String> hostList = HostScanner.getHostList(hostScanner);
-                    hostList.add(ip22);
+                    hostList.add(arpHost);
                 }
             }
         }
@@ -402,15 +400,15 @@ public class SubnetScannerActivity extends AppCompatActivity {
         // host appears twice; .255 is never added.
         for (int i=0; i<255; i++) {
             ArrayList<String> hostList = HostScanner.getHostList(hostScanner);
-            if (!hostList.contains(ip + i)) {
+            if (!hostList.contains(prefix + i)) {
                 hostList = HostScanner.getHostList(hostScanner);
-                hostList.add(ip + i);
+                hostList.add(prefix + i);
             }
         }
 
         hostScanner.setMaxHosts(activity.maxHosts);
         hostScanner.setTimeoutMs(activity.timeoutMs);
-        hostScanner.setCallback(new SubnetScanCallback(activity));
+        hostScanner.findDevices(new SubnetScanCallback(activity));
 
         // Kept so that stopScan and onStop can stop this scanner.
         activity.scanTask = hostScanner;

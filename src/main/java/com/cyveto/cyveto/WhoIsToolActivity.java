@@ -128,19 +128,18 @@ public class WhoIsToolActivity extends AppCompatActivity {
             try {
                 URL u = new URL(testURL);
                 InetAddress address = InetAddress.getByName(u.getHost());
-                String hostAddress = address.getHostAddress();
-                hostIp = hostAddress;
+                hostIp = address.getHostAddress();
             } catch (MalformedURLException | UnknownHostException e) {
                 e.printStackTrace();
             }
 
-            String getServicedWhoisQuery = queryWhois(hostName);
+            String whoisText = queryWhois(hostName);
 
             String template = getString(R.string.tool_result_template);
             // The argument order (host, IP, whois text, separator) must match the placeholders in
             // tool_result_template.
             String whoisResults = String.format(template, hostName, hostIp,
-                    getServicedWhoisQuery, "\n----------------------------\n");
+                    whoisText, "\n----------------------------\n");
 
             Message message = messageHandler.obtainMessage(0);
             // Each lookup's result travels in a bundle of its own, which no other thread touches.
@@ -187,7 +186,7 @@ public class WhoIsToolActivity extends AppCompatActivity {
         int count = activity.queryInput.getText().length();
         // Queries of 0–3 characters are rejected with a warning. Four or more start a new thread
         // on every call.
-        queryTooShort = (count >= 0 && count < 4) ? true : false;
+        queryTooShort = count >= 0 && count < 4;
         if (!queryTooShort) {
             Thread scanThread = new Thread(activity.lookupTask);
             scanThread.start();
@@ -341,8 +340,8 @@ public class WhoIsToolActivity extends AppCompatActivity {
         String whoisResult = "";
         try
         {
-            WhoisClient persoWhois = new WhoisClient();
-            whoisResult = persoWhois.query(host);
+            WhoisClient whoisClient = new WhoisClient();
+            whoisResult = whoisClient.query(host);
         }
         catch (InterruptedException e) {
             e.printStackTrace();

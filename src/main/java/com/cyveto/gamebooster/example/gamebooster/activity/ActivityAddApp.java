@@ -46,13 +46,13 @@ public class ActivityAddApp extends Activity {
         if (GVAds_constant.getAddAppBanner(ActivityAddApp.this)) {
             ((MultiBanner) findViewById(R.id.most_admob_banner)).loadAd(ActivityAddApp.this, 1);
         }
-        appList = (RecyclerView) findViewById(R.id.items_holder);
+        appList = findViewById(R.id.items_holder);
         adapter = new AppAdapter(apps);
         appList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         appList.setAdapter(adapter);
-        // Width -1 is MATCH_PARENT; this spacer, as tall as the toolbar dimension, pushes the
+        // This full-width spacer, as tall as the toolbar dimension, pushes the
         // first row down by that height.
-        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.height_for_toolbar));
+        LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.height_for_toolbar));
         View view = new View(this);
         view.setLayoutParams(layoutparams);
         adapter.addHeaderView(view);
@@ -60,8 +60,8 @@ public class ActivityAddApp extends Activity {
         loadingDialog = new LoadingDialog(ActivityAddApp.this, getString(R.string.loading_apps));
         // Loads the app list off the main thread; the loading dialog covers the wait.
         new LoadAppsTask().execute(new Void[0]);
-        TextView titleView = ((TextView) findViewById(R.id.title_view));
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        TextView titleView = findViewById(R.id.title_view);
+        ImageView btnBack = findViewById(R.id.btn_back);
         titleView.setText("Add Games");
         btnBack.setOnClickListener(new BackButtonListener(ActivityAddApp.this));
     }
@@ -80,7 +80,7 @@ public class ActivityAddApp extends Activity {
         @Override
         public void onItemClick(ItemAdapter dragadapter, View dragview, int i) {
             if (dragview.getId() == R.id.root_view) {
-                ImageView icon = (ImageView) dragview.findViewById(R.id.icon_view);
+                ImageView icon = dragview.findViewById(R.id.icon_view);
                 SelectableApp selectedApp = (SelectableApp)activity.apps.get(i);
                 // Flips the selection and branches on the new value: true means the app was just
                 // added.
@@ -89,7 +89,7 @@ public class ActivityAddApp extends Activity {
                     AppInfoManager.getInstance();
                     String packageName = selectedApp.appInfo.packageName;
                     // Append the package to the stored comma-separated list unless it is already there
-                    SharedPreferences preferences = ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager", 0);
+                    SharedPreferences preferences = ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager", MODE_PRIVATE);
                     String addList = preferences.getString("KEY_APP_ADD_LIST", "");
                     // Entries are stored as "pkg," with a trailing comma, and split drops the
                     // trailing empty piece; this check keeps a package from being appended twice.
@@ -102,8 +102,8 @@ public class ActivityAddApp extends Activity {
                     icon.setImageResource(R.drawable.btn_off);
                     AppInfoManager.getInstance().removeApp(selectedApp.appInfo.packageName);
                 }
-                // -1 is RESULT_OK, set on every toggle whether the app was added or removed.
-                activity.setResult(-1);
+                // Set on every toggle, whether the app was added or removed.
+                activity.setResult(RESULT_OK);
             }
         }
 

@@ -27,7 +27,7 @@ public class DrawOverlayActivity extends Activity {
             startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
         } catch (Throwable e) {
             Log.w("PermissionUtils", e);
-            Toast.makeText(this, R.string.Failed_to_open_setting, 0).show();
+            Toast.makeText(this, R.string.Failed_to_open_setting, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -38,7 +38,7 @@ public class DrawOverlayActivity extends Activity {
         setFinishOnTouchOutside(false);
         setContentView(R.layout.dialog_usage_permission);
         ((TextView) findViewById(R.id.explain)).setText(R.string.open_usage_setting_to_take_screenshot);
-        ((TextView) findViewById(R.id.btn_settings)).setOnClickListener(new SettingsButtonListener());
+        findViewById(R.id.btn_settings).setOnClickListener(new SettingsButtonListener());
     }
 
     @Override
@@ -48,15 +48,15 @@ public class DrawOverlayActivity extends Activity {
         if (this.waitingForSettings) {
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 0);
-                // 0 is AppOpsManager.MODE_ALLOWED; any other mode counts as not granted.
-                granted = ((AppOpsManager) getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) == 0;
+                // Any mode other than MODE_ALLOWED counts as not granted.
+                granted = ((AppOpsManager) getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName) == AppOpsManager.MODE_ALLOWED;
             } catch (Exception e) {
                 e.printStackTrace();
                 // A failed lookup is treated as denied.
                 granted = false;
             }
             if (granted) {
-                Toast.makeText(getApplicationContext(), R.string.usage_permission_granted, 0).show();
+                Toast.makeText(getApplicationContext(), R.string.usage_permission_granted, Toast.LENGTH_SHORT).show();
                 // Posted so setResult and finish run after onResume returns; RESULT_OK is set only
                 // on this path.
                 new Handler().post(new ResultFinisher());
@@ -76,7 +76,7 @@ public class DrawOverlayActivity extends Activity {
 
         @Override
         public final void run() {
-            this.activity.setResult(-1);
+            this.activity.setResult(RESULT_OK);
             this.activity.finish();
         }
     }

@@ -45,7 +45,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
         Intent launchIntentForPackage = this.activity.getPackageManager().getLaunchIntentForPackage(this.appInfo.packageName);
         if (launchIntentForPackage != null) {
             launchIntentForPackage.addCategory("android.intent.category.LAUNCHER");
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, launchIntentForPackage);
+            startActivitySafely(this.activity, launchIntentForPackage);
             this.activity.finish();
             System.runFinalization();
             Runtime.getRuntime().gc();
@@ -65,14 +65,14 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
         AppSingleton.getInstance().getClass();
         // The white list is one comma-separated string of package names; an empty stored value
         // yields a single empty entry.
-        List list1 = Arrays.asList(ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager",
-                0).getString("KEY_APP_WHITE_LIST", "").split(","));
+        List whiteList = Arrays.asList(ApplicationEx.instance.getSharedPreferences("com.tnvmedia.xbooster.appmanager",
+                Context.MODE_PRIVATE).getString("KEY_APP_WHITE_LIST", "").split(","));
 
         ArrayList<AppInfo> arrayList = new ArrayList();
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
         PackageManager packageManager = ApplicationEx.instance.getPackageManager();
-        for (String str : (List<String>) list1) {
+        for (String str : (List<String>) whiteList) {
             // Our own package is never checked, so it is never pruned from the stored list.
             if (!TextUtils.equals(str, ApplicationEx.instance.getPackageName())) {
                 AppInfoManager.getInstance().getClass();
@@ -80,7 +80,7 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
                 if (appInfo == null) {
                     // the app is no longer known, drop it from the stored white list
                     SharedPreferences sharedPreferences = ApplicationEx.instance.getSharedPreferences(
-                            "com.tnvmedia.xbooster.appmanager", 0);
+                            "com.tnvmedia.xbooster.appmanager", Context.MODE_PRIVATE);
                     List asList = Arrays.asList(sharedPreferences.getString("KEY_APP_WHITE_LIST", "")
                             .split(","));
                     // The rebuilt string keeps a trailing comma, e.g. "a,b" minus "a" becomes
@@ -106,38 +106,38 @@ final class LaunchAndCleanAnimatorListener implements Animator.AnimatorListener 
                 }
             }
         }
-        HashMap hashMap2 = new HashMap();
+        HashMap whiteListedPackages = new HashMap();
         if (arrayList.size() > 0) {
             for (AppInfo appInfo : arrayList) {
                 Log.d("Utils", "white pkg = " + appInfo.packageName);
                 // Used only as a set for the containsKey lookup below.
-                hashMap2.put(appInfo.packageName, appInfo.packageName);
+                whiteListedPackages.put(appInfo.packageName, appInfo.packageName);
             }
         }
 
-        for (String str2 : (ArrayList<String>) list) {
-            if (str2 != null) {
+        for (String runningPackage : (ArrayList<String>) list) {
+            if (runningPackage != null) {
                 // Substring match: excludePkg "com.foo" also spares "com.foo.bar". The
                 // "com.tnvmedia." and "com.android." prefixes, "android" and white-listed packages
                 // are always spared.
-                if (!(str2.contains("com.tnvmedia.") || str2.contains("com.android.") || TextUtils.equals("android", str2) || ((!TextUtils.isEmpty(excludePkg) && str2.contains(excludePkg)) || hashMap2
-                        .containsKey(str2)))) {
+                if (!(runningPackage.contains("com.tnvmedia.") || runningPackage.contains("com.android.") || TextUtils.equals("android", runningPackage) || ((!TextUtils.isEmpty(excludePkg) && runningPackage.contains(excludePkg)) || whiteListedPackages
+                        .containsKey(runningPackage)))) {
 
-                    Log.d("Utils", "kill app = " + str2);
+                    Log.d("Utils", "kill app = " + runningPackage);
                     ActivityManager activityManager = (ActivityManager) ApplicationEx.instance.getSystemService(
                             "activity");
 
                     // Needs the KILL_BACKGROUND_PROCESSES permission.
-                    activityManager.killBackgroundProcesses(str2);
+                    activityManager.killBackgroundProcesses(runningPackage);
 
                 } else {
-                    Log.d("Utils", "not kill app = " + str2);
+                    Log.d("Utils", "not kill app = " + runningPackage);
                 }
             }
         }
     }
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d(
                 "SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is silently ignored.
