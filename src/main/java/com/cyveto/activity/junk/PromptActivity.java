@@ -26,7 +26,7 @@ public final class PromptActivity extends AppCompatActivity {
         // registerForActivityResult must be called before the activity starts, which is why it
         // runs in the constructor.
         ActivityResultLauncher contract = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new androidx.core.content.a_2(26));
+                new SettingsResultCallback());
         Intrinsics.checkNotNullExpressionValue(contract, "this as ComponentActivit\u2026sult.data\n        }\n    }");
         this.settingsLauncher = contract;
     }
