@@ -36,7 +36,7 @@ public final class CameraMotionRenderer extends BaseRenderer
     private long r;
 
     @Nullable
-    private a_2 q;
+    private CameraMotionListener q;
 
     public CameraMotionRenderer ()
     {
@@ -81,8 +81,8 @@ public final class CameraMotionRenderer extends BaseRenderer
     {
         if ( messageType == 8 )
         {
-            // The message must be an a_2 or null; any other type throws ClassCastException.
-            q = ( a_2 ) message;
+            // The message must be a CameraMotionListener or null; any other type throws ClassCastException.
+            q = ( CameraMotionListener ) message;
         }
     }
 
@@ -91,11 +91,11 @@ public final class CameraMotionRenderer extends BaseRenderer
     {
         // Resets the read-ahead mark so reading starts again from the new position.
         r = Long.MIN_VALUE;
-        a_2 cameraMotionListener = q;
+        CameraMotionListener cameraMotionListener = q;
 
         if ( cameraMotionListener != null )
         {
-            cameraMotionListener.e ();
+            cameraMotionListener.onCameraMotionReset ();
         }
     }
 
@@ -150,12 +150,12 @@ public final class CameraMotionRenderer extends BaseRenderer
                 continue;
             }
 
-            a_2 cameraMotionListener = q;
+            CameraMotionListener cameraMotionListener = q;
 
             if ( cameraMotionListener != null )
             {
                 // Time is relative to the stream offset: r 1500000 with p 1000000 gives 500000.
-                cameraMotionListener.c ( r - p, rotation );
+                cameraMotionListener.onCameraMotion ( r - p, rotation );
             }
 
         }
@@ -164,11 +164,11 @@ public final class CameraMotionRenderer extends BaseRenderer
     @Override
     protected void onDisabled ()
     {
-        a_2 cameraMotionListener = q;
+        CameraMotionListener cameraMotionListener = q;
 
         if ( cameraMotionListener != null )
         {
-            cameraMotionListener.e ();
+            cameraMotionListener.onCameraMotionReset ();
         }
     }
 

@@ -69,9 +69,9 @@ public class CameraMotionRendererTest {
         renderer.enable(RendererConfiguration.DEFAULT, new Format[] {MOTION},
                 new Samples(new long[] {0, 50_000, 200_000}, sample(16, 1, 2, 3), sample(12, 9, 9, 9), sample(16, 4, 5, 6)),
                 0, false, true, 0, 1_000_000);
-        renderer.handleMessage(8, new a_2() {
-            @Override public void c(long timeUs, float[] rotation) { events.add(timeUs + " " + Arrays.toString(rotation)); }
-            @Override public void e() { events.add("reset"); }
+        renderer.handleMessage(8, new CameraMotionListener() {
+            @Override public void onCameraMotion(long timeUs, float[] rotation) { events.add(timeUs + " " + Arrays.toString(rotation)); }
+            @Override public void onCameraMotionReset() { events.add("reset"); }
         });
 
         renderer.render(1_000_000, 0);

@@ -3,17 +3,17 @@ package cameramotion;
 /**
  * تعريف ("Listener") لاستقبال بيانات الحركة التي يتم معالجتها “input camera motion metadata”.
  */
-public interface a_2
+public interface CameraMotionListener
 {
 
     /**
      * Called on the playback by {@link CameraMotionRenderer}
      */
-    void c ( long timeUs, float[] rotation );
+    void onCameraMotion ( long timeUs, float[] rotation );
 
     /**
      * Called when {@link CameraMotionRenderer} is reset or disabled
      */
-    void e ();
+    void onCameraMotionReset ();
 
 }
