@@ -1,16 +1,17 @@
-package g4;
+package flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A collector slot of a_2's pool: free until a flow claims it with a(), free again after b().
+ * A collector slot of an AbstractSharedFlow's pool: free until a flow claims it with
+ * allocateLocked(), free again after freeLocked().
  */
-public class c_2<F> {
-    private a_2<?> owner;
+public class AbstractSharedFlowSlot<F> {
+    private AbstractSharedFlow<?> owner;
 
     /** Claims the slot for flow; false when another collector holds it. */
-    public boolean a(a_2<?> flow) {
+    public boolean allocateLocked(AbstractSharedFlow<?> flow) {
         if (owner != null) {
             return false;
         }
@@ -20,7 +21,7 @@ public class c_2<F> {
 
     /** Frees the slot and returns the continuations waiting on it (none for a plain slot). */
     @SuppressWarnings("unchecked")
-    public Continuation<Unit>[] b(a_2<?> flow) {
+    public Continuation<Unit>[] freeLocked(AbstractSharedFlow<?> flow) {
         owner = null;
         return new Continuation[0];
     }

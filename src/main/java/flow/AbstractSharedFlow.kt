@@ -1,21 +1,21 @@
-package g4
+package flow
 
 import kotlin.coroutines.resume
 
-abstract class a_2<S : c_2<*>> {
+abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
     private var b: Array<S?>? = null
     private var c = 0
     private var d = 0
 
     /**
      * Grows by doubling once c reaches the array size, e.g. 4 slots with c = 4 become 8; the scan
-     * from d then reaches new null entries, filled by g().
+     * from d then reaches new null entries, filled by createSlot().
      */
-    protected fun f(): S {
+    protected fun allocateSlot(): S {
         synchronized(this) {
             var slots = b
             if (slots == null) {
-                slots = h()
+                slots = createSlotArray()
                 b = slots
             } else if (c >= slots.size) {
                 // 槽位已满，扩大数组
@@ -26,7 +26,7 @@ abstract class a_2<S : c_2<*>> {
             var slotIndexCounter = d
             while (true) {
                 val slot = if (slots[slotIndexCounter] == null) {
-                    g().also { slots[slotIndexCounter] = it }
+                    createSlot().also { slots[slotIndexCounter] = it }
                 } else {
                     slots[slotIndexCounter]!!
                 }
@@ -35,7 +35,7 @@ abstract class a_2<S : c_2<*>> {
                     slotIndexCounter = 0
                 }
 
-                if (slot.a(this)) {
+                if (slot.allocateLocked(this)) {
                     // The next search starts just past the returned slot, wrapping to 0 at the
                     // end.
                     d = slotIndexCounter
@@ -47,24 +47,24 @@ abstract class a_2<S : c_2<*>> {
         }
     }
 
-    protected fun i(slot: S) {
+    protected fun freeSlot(slot: S) {
         synchronized(this) {
             c--
 
             if (c == 0) {
                 d = 0
             }
-            slot.b(this)
+            slot.freeLocked(this)
         }.forEach {
             it?.resume(Unit)
         }
     }
 
-    protected abstract fun g(): S
+    protected abstract fun createSlot(): S
 
-    protected abstract fun h(): Array<S?>
+    protected abstract fun createSlotArray(): Array<S?>
 
-    protected fun j(): Int = c
+    protected fun collectorCount(): Int = c
 
-    protected fun k(): Array<S?>? = b
+    protected fun slots(): Array<S?>? = b
 }
