@@ -1,4 +1,4 @@
-package i2;
+package reflect;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
@@ -7,9 +7,9 @@ import java.lang.reflect.Field;
  * From Java 9 on, the member's override flag is set through sun.misc.Unsafe, which module checks
  * do not stop; where that flag can't be reached, setAccessible is used.
  */
-final class c_2 extends b_2 {
+final class UnsafeReflectionAccessor extends ReflectionAccessor {
     @Override
-    public void b(AccessibleObject accessible) {
+    public void makeAccessible(AccessibleObject accessible) {
         try {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
             Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");

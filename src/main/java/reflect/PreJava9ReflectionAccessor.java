@@ -1,13 +1,13 @@
-package i2;
+package reflect;
 
 import java.lang.reflect.AccessibleObject;
 
 /**
  * Before Java 9 a member is opened with setAccessible alone.
  */
-final class a_2 extends b_2 {
+final class PreJava9ReflectionAccessor extends ReflectionAccessor {
     @Override
-    public void b(AccessibleObject accessible) {
+    public void makeAccessible(AccessibleObject accessible) {
         accessible.setAccessible(true);
     }
 }
