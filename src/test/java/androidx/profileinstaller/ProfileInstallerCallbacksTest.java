@@ -27,25 +27,25 @@ public class ProfileInstallerCallbacksTest {
             @Override public void onDiagnosticReceived(int code, Object data) { seen.add("diagnostic " + code); }
             @Override public void onResultReceived(int code, Object data) { seen.add("result " + code + " " + data); }
         };
-        new a_2(ProfileInstaller.RESULT_INSTALL_SUCCESS, 1, diagnostics, "done").run();
+        new DeferredCallback(ProfileInstaller.RESULT_INSTALL_SUCCESS, 1, diagnostics, "done").run();
 
         Session.Info info = new Session.Info();
         info.count = 4;
         info.index = 2;
         Session session = new Session();
         session.position = 99;
-        new a_2(info, session, 700).run();
+        new DeferredCallback(info, session, 700).run();
         seen.add(session.count + "/" + session.index + "@" + session.position);
 
         CopyOnWriteArraySet<Object> listeners = new CopyOnWriteArraySet<>(Arrays.asList("a", "b"));
-        new a_2(5, 9, listeners, (ListenerSet.Event<Object>) seen::add).run();
+        new DeferredCallback(5, 9, listeners, (ListenerSet.Event<Object>) seen::add).run();
 
         assertEquals(Arrays.asList("result 1 done", "4/2@700", "a", "b"), seen);
     }
 
     @Test
     public void backgroundWriteInstallsTheAppsProfile() throws InterruptedException {
-        new b_2(RuntimeEnvironment.getApplication()).run();
+        new BackgroundProfileWriter(RuntimeEnvironment.getApplication()).run();
         for (int i = 0; i < 50 && ShadowLog.getLogsForTag("ProfileInstaller").isEmpty(); i++) {
             Thread.sleep(100);
         }

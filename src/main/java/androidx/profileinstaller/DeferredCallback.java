@@ -9,7 +9,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import playback.Session;
 
-public final class a_2 implements Runnable
+/**
+ * A call handed on to run later; kind picks which: a profile-install result to its diagnostics
+ * callback, an ad placer's update, a session update, or an event to each listener of a set.
+ */
+public final class DeferredCallback implements Runnable
 {
 	public final int kind;
 	public final Object target;
@@ -52,7 +56,7 @@ public final class a_2 implements Runnable
 	/**
 	 * Takes position first, unlike the kind 3 constructor, which takes it last.
 	 */
-	public a_2(final int position, final int kind, final Object target, final Object payload)
+	public DeferredCallback(final int position, final int kind, final Object target, final Object payload)
 	{
 		this.kind = kind;
 		this.target = target;
@@ -60,7 +64,7 @@ public final class a_2 implements Runnable
 		this.payload = payload;
 	}
 	
-	public a_2(final Session.Info target, final Session payload, final int position)
+	public DeferredCallback(final Session.Info target, final Session payload, final int position)
 	{
 		kind = 3;
 		this.target = target;

@@ -6,7 +6,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class b_2 implements Runnable
+/**
+ * Writes the app's profile on a background thread.
+ */
+public final class BackgroundProfileWriter implements Runnable
 {
 	public final Context context;
 	
@@ -20,7 +23,7 @@ public final class b_2 implements Runnable
 				.execute(() -> ProfileInstaller.writeProfile(ctx));
 	}
 	
-	public b_2(final Context context)
+	public BackgroundProfileWriter(final Context context)
 	{
 		this.context = context;
 	}
