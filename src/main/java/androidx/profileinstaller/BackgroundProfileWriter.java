@@ -16,11 +16,10 @@ public final class BackgroundProfileWriter implements Runnable
 	@Override
 	public final void run()
 	{
-		Context ctx = context;
 		// Each run builds a new executor with at most one thread and a zero keep-alive, so the
 		// thread ends once idle.
 		new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-				.execute(() -> ProfileInstaller.writeProfile(ctx));
+				.execute(() -> ProfileInstaller.writeProfile(context));
 	}
 	
 	public BackgroundProfileWriter(final Context context)

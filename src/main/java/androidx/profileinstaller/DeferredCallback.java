@@ -39,13 +39,9 @@ public final class DeferredCallback implements Runnable
 			case 3:
 				Session.Info info = (Session.Info) target;
 				Session session = (Session) payload;
-				int pos = position;
-				
-				// read but not used
-				int count = info.count;
 				// The reset comes before update, so the session ends holding only these values.
 				session.reset();
-				session.update(info.count, info.index, pos);
+				session.update(info.count, info.index, position);
 				
 				break;
 			default:
