@@ -24,7 +24,7 @@ public final class NoneTransition implements Transition {
     }
 
     @Override
-    public final Unit a(TransitionTarget target, ImageResult result) {
+    public final Unit transition(TransitionTarget target, ImageResult result) {
         if (result instanceof SuccessResult) {
             SuccessResult successResult = (SuccessResult) result;
             target.onSuccess(successResult.getDrawable());

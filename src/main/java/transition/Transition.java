@@ -12,5 +12,5 @@ import coil.transition.TransitionTarget;
  */
 public interface Transition {
     @MainThread
-    Unit a(TransitionTarget target, ImageResult result);
+    Unit transition(TransitionTarget target, ImageResult result);
 }
