@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import java.io.File;
 
 /**
- * The result reports whether handling the source against the file succeeded.
+ * Writes a source to a file; the result reports whether it succeeded.
  */
-public interface FileDecoder<T> {
-  boolean decode(@NonNull T source, @NonNull File file, @NonNull Options options);
+public interface Encoder<T> {
+  boolean encode(@NonNull T source, @NonNull File file, @NonNull Options options);
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.Resource;
 /**
  * The strategy may vary with the options given.
  */
-public interface ResourceEncoder<T> extends FileDecoder<Resource<T>> {
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
   @NonNull
   EncodeStrategy getEncodeStrategy(@NonNull Options options);
 }
