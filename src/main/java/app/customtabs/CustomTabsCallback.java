@@ -51,12 +51,12 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final void onExtraCallback(String callbackName, Bundle extras) throws RemoteException {
+            public final void onPostMessage(String message, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(callbackName);
+                    data.writeString(message);
                     ParcelUtils.writeParcelable(data, extras, 0);
                     remoteBinder.transact(5, data, reply, 0);
                     // Rethrows an exception reported by the remote side. It must run before any
@@ -70,7 +70,7 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final void onPostMessage(Bundle extras) throws RemoteException {
+            public final void onMessageChannelReady(Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -85,11 +85,11 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final void onCustomCommand(String command, Bundle extras) throws RemoteException {
+            public final void extraCallback(String callbackName, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(command);
+                    data.writeString(callbackName);
                     ParcelUtils.writeParcelable(data, extras, 0);
                     remoteBinder.transact(3, data, null, 1);
                 } finally {
@@ -113,13 +113,13 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final Bundle extraCommand(String commandName, Bundle args) throws RemoteException {
+            public final Bundle extraCallbackWithResult(String callbackName, Bundle args) throws RemoteException {
                 Bundle bundle;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(commandName);
+                    data.writeString(callbackName);
                     ParcelUtils.writeParcelable(data, args, 0);
                     remoteBinder.transact(7, data, reply, 0);
                     reply.readException();
@@ -160,17 +160,17 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final void onPanelBoundsChanged(int top, int left, int bottom, int right, int size, Bundle extras) throws RemoteException {
+            public final void onActivityLayout(int left, int top, int right, int bottom, int state, Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    // The five ints are positional: onTransact passes them to onPanelBoundsChanged
+                    // The five ints are positional: onTransact passes them to onActivityLayout
                     // in this same order, whatever the parameters are called.
-                    data.writeInt(top);
                     data.writeInt(left);
-                    data.writeInt(bottom);
+                    data.writeInt(top);
                     data.writeInt(right);
-                    data.writeInt(size);
+                    data.writeInt(bottom);
+                    data.writeInt(state);
                     ParcelUtils.writeParcelable(data, extras, 0);
                     remoteBinder.transact(10, data, null, 1);
                 } finally {
@@ -179,7 +179,7 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final void onMessageChannelReady(Bundle extras) throws RemoteException {
+            public final void onMinimized(Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
@@ -191,7 +191,7 @@ public interface CustomTabsCallback extends IInterface {
             }
 
             @Override
-            public final void onReady(Bundle extras) throws RemoteException {
+            public final void onUnminimized(Bundle extras) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
@@ -257,16 +257,16 @@ public interface CustomTabsCallback extends IInterface {
                 onNavigationEvent(data.readInt(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 case 3:
-                onCustomCommand(data.readString(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                extraCallback(data.readString(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 case 4:
-                onPostMessage((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onMessageChannelReady((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 // Codes 4 and 5 are sent synchronously, so the caller's readException expects this
                 // marker first in the reply.
                 reply.writeNoException();
                 break;
                 case 5:
-                onExtraCallback(data.readString(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onPostMessage(data.readString(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 break;
                 case 6:
@@ -276,10 +276,10 @@ public interface CustomTabsCallback extends IInterface {
                 onRelationshipValidationResult(data.readInt(), (Uri) ParcelUtils.readParcelable(data, Uri.CREATOR), data.readInt() != 0, (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 case 7:
-                _arg0 = extraCommand(data.readString(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                _arg0 = extraCallbackWithResult(data.readString(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 // Flag 1 marks the Bundle as a return value. A null result goes out as a lone 0
-                // presence flag, which Proxy.extraCommand reads back as null.
+                // presence flag, which Proxy.extraCallbackWithResult reads back as null.
                 ParcelUtils.writeParcelable(reply, _arg0, 1);
                 return true;
                 case 8:
@@ -289,13 +289,13 @@ public interface CustomTabsCallback extends IInterface {
                 onWarmupCompleted((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 case 10:
-                onPanelBoundsChanged(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onActivityLayout(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 case 11:
-                onMessageChannelReady((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onMinimized((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 case 12:
-                onReady((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                onUnminimized((Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
                 default:
                 // Unknown codes go to Binder's default handling rather than being reported as
@@ -359,19 +359,19 @@ public interface CustomTabsCallback extends IInterface {
     /**
      * Sent synchronously as code 7, and the returned Bundle may be null.
      */
-    Bundle extraCommand(String commandName, Bundle args) throws RemoteException;
+    Bundle extraCallbackWithResult(String callbackName, Bundle args) throws RemoteException;
 
     /**
      * Sent synchronously as code 5, so remote exceptions reach the caller.
      */
-    void onExtraCallback(String callbackName, Bundle args) throws RemoteException;
+    void onPostMessage(String message, Bundle extras) throws RemoteException;
 
-    void onCustomCommand(String action, Bundle args) throws RemoteException;
+    void extraCallback(String callbackName, Bundle args) throws RemoteException;
 
     /**
      * Sent synchronously as code 4, so remote exceptions reach the caller.
      */
-    void onPostMessage(Bundle extras) throws RemoteException;
+    void onMessageChannelReady(Bundle extras) throws RemoteException;
 
     void onRelationshipValidationResult(int relation, Uri origin, boolean isRequestedRelationship,
             Bundle extras) throws RemoteException;
@@ -381,10 +381,10 @@ public interface CustomTabsCallback extends IInterface {
 
     void onWarmupCompleted(Bundle extras) throws RemoteException;
 
-    void onPanelBoundsChanged(int height, int width, int position, int cornerEdgeThreshold,
-            int keyboardVisible, Bundle extras) throws RemoteException;
+    void onActivityLayout(int left, int top, int right, int bottom, int state, Bundle extras)
+            throws RemoteException;
 
-    void onMessageChannelReady(Bundle extras) throws RemoteException;
+    void onMinimized(Bundle extras) throws RemoteException;
 
-    void onReady(Bundle extras) throws RemoteException;
+    void onUnminimized(Bundle extras) throws RemoteException;
 }

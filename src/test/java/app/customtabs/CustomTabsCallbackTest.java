@@ -28,25 +28,25 @@ public class CustomTabsCallbackTest {
         }
 
         @Override public void onNavigationEvent(int event, Bundle extras) { record("navigation " + event, extras); }
-        @Override public Bundle extraCommand(String name, Bundle args) {
-            record("command " + name, args);
+        @Override public Bundle extraCallbackWithResult(String name, Bundle args) {
+            record("extra with result " + name, args);
             Bundle result = new Bundle();
             result.putString("k", "done");
             return result;
         }
-        @Override public void onExtraCallback(String name, Bundle args) { record("extra " + name, args); }
-        @Override public void onCustomCommand(String action, Bundle args) { record("custom " + action, args); }
-        @Override public void onPostMessage(Bundle extras) { record("post", extras); }
+        @Override public void onPostMessage(String message, Bundle extras) { record("message " + message, extras); }
+        @Override public void extraCallback(String name, Bundle args) { record("extra " + name, args); }
+        @Override public void onMessageChannelReady(Bundle extras) { record("channel", extras); }
         @Override public void onRelationshipValidationResult(int relation, Uri origin, boolean requested, Bundle extras) {
             record("relation " + relation + " " + origin + " " + requested, extras);
         }
         @Override public void onActivityResized(int height, int width, Bundle extras) { record("resized " + height + "x" + width, extras); }
         @Override public void onWarmupCompleted(Bundle extras) { record("warmup", extras); }
-        @Override public void onPanelBoundsChanged(int a, int b, int c, int d, int e, Bundle extras) {
-            record("bounds " + a + b + c + d + e, extras);
+        @Override public void onActivityLayout(int left, int top, int right, int bottom, int state, Bundle extras) {
+            record("layout " + left + top + right + bottom + state, extras);
         }
-        @Override public void onMessageChannelReady(Bundle extras) { record("channel", extras); }
-        @Override public void onReady(Bundle extras) { record("ready", extras); }
+        @Override public void onMinimized(Bundle extras) { record("minimized", extras); }
+        @Override public void onUnminimized(Bundle extras) { record("unminimized", extras); }
     }
 
     private static Bundle bundle(String value) {
@@ -73,14 +73,14 @@ public class CustomTabsCallbackTest {
         assertSame(remote, proxy.asBinder());
 
         proxy.onNavigationEvent(5, bundle("nav"));
-        proxy.onExtraCallback("cb", null);
+        proxy.onPostMessage("hi", null);
         proxy.onRelationshipValidationResult(2, Uri.parse("https://127.0.0.1/"), true, bundle("rel"));
-        proxy.onPanelBoundsChanged(1, 2, 3, 4, 5, null);
-        proxy.onReady(bundle("r"));
-        assertEquals("done", proxy.extraCommand("go", bundle("arg")).getString("k"));
+        proxy.onActivityLayout(1, 2, 3, 4, 5, null);
+        proxy.onUnminimized(bundle("r"));
+        assertEquals("done", proxy.extraCallbackWithResult("go", bundle("arg")).getString("k"));
 
-        assertEquals(List.of("navigation 5:nav", "extra cb", "relation 2 https://127.0.0.1/ true:rel",
-                "bounds 12345", "ready:r", "command go:arg"), recorder.calls);
+        assertEquals(List.of("navigation 5:nav", "message hi", "relation 2 https://127.0.0.1/ true:rel",
+                "layout 12345", "unminimized:r", "extra with result go:arg"), recorder.calls);
     }
 
     @Test
