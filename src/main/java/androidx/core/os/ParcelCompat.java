@@ -40,7 +40,7 @@ public final class ParcelCompat {
          * letting it be inlined into callers.
          */
         @DoNotInline
-        static <T extends Parcelable> List<T> a(@NonNull Parcel in,
+        static <T extends Parcelable> List<T> readParcelableList(@NonNull Parcel in,
                 @NonNull List<T> list, @Nullable ClassLoader classLoader) {
             // Fills the given list and returns it; a null classLoader selects the default loader.
             return in.readParcelableList(list, classLoader);
@@ -55,7 +55,7 @@ public final class ParcelCompat {
         }
 
         @DoNotInline
-        static Parcelable.Creator<?> a(@NonNull Parcel in,
+        static Parcelable.Creator<?> readParcelableCreator(@NonNull Parcel in,
                 @Nullable ClassLoader classLoader) {
             // Reads only the creator, not the object; the object data must be read next with it.
             return in.readParcelableCreator(classLoader);
@@ -73,25 +73,25 @@ public final class ParcelCompat {
          * of being returned.
          */
         @DoNotInline
-        static <T> void d(@NonNull Parcel in, @NonNull List<? super T> outVal,
+        static <T> void readList(@NonNull Parcel in, @NonNull List<? super T> outVal,
                 @Nullable ClassLoader loader, @NonNull Class<T> clazz) {
             // Adds to outVal without clearing it first.
             in.readList(outVal, loader, clazz);
         }
 
         @DoNotInline
-        static <T extends Serializable> T j(@NonNull Parcel in,
+        static <T extends Serializable> T readSerializable(@NonNull Parcel in,
                 @Nullable ClassLoader loader, @NonNull Class<T> clazz) {
             return in.readSerializable(loader, clazz);
         }
 
         @DoNotInline
-        static <T> T[] a(Parcel in, ClassLoader loader, Class<T> clazz) {
+        static <T> T[] readArray(Parcel in, ClassLoader loader, Class<T> clazz) {
             return in.readArray(loader, clazz);
         }
 
         @DoNotInline
-        static <T> ArrayList<T> b(Parcel in, ClassLoader loader,
+        static <T> ArrayList<T> readArrayList(Parcel in, ClassLoader loader,
                 Class<? extends T> clazz) {
             return in.readArrayList(loader, clazz);
         }
@@ -100,19 +100,19 @@ public final class ParcelCompat {
          * Type parameters are declared V then K, but the class arguments go key first, then value.
          */
         @DoNotInline
-        static <V, K> HashMap<K, V> c(Parcel in, ClassLoader loader,
+        static <V, K> HashMap<K, V> readHashMap(Parcel in, ClassLoader loader,
                 Class<? extends K> clazzKey, Class<? extends V> clazzValue) {
             return in.readHashMap(loader, clazzKey, clazzValue);
         }
 
         @DoNotInline
-        static <T> SparseArray<T> k(Parcel in, ClassLoader loader,
+        static <T> SparseArray<T> readSparseArray(Parcel in, ClassLoader loader,
                 Class<? extends T> clazz) {
             return in.readSparseArray(loader, clazz);
         }
 
         @DoNotInline
-        static <K, V> void e(Parcel in, Map<? super K, ? super V> outVal,
+        static <K, V> void readMap(Parcel in, Map<? super K, ? super V> outVal,
                 ClassLoader loader, Class<K> clazzKey,
                 Class<V> clazzValue) {
             // Puts each entry into outVal; a repeated key keeps the later value, as Map.put does.
@@ -120,25 +120,25 @@ public final class ParcelCompat {
         }
 
         @DoNotInline
-        static <T> T[] g(@NonNull Parcel in, @Nullable ClassLoader loader,
+        static <T> T[] readParcelableArray(@NonNull Parcel in, @Nullable ClassLoader loader,
                 @NonNull Class<T> clazz) {
             return in.readParcelableArray(loader, clazz);
         }
 
         @DoNotInline
-        static <T extends Parcelable> T f(@NonNull Parcel in,
+        static <T extends Parcelable> T readParcelable(@NonNull Parcel in,
                 @Nullable ClassLoader loader, @NonNull Class<T> clazz) {
             return in.readParcelable(loader, clazz);
         }
 
         @DoNotInline
-        static <T> List<T> i(@NonNull Parcel in,
+        static <T> List<T> readParcelableList(@NonNull Parcel in,
                 @NonNull List<T> list, @Nullable ClassLoader classLoader, @NonNull Class<T> clazz) {
             return in.readParcelableList(list, classLoader, clazz);
         }
 
         @DoNotInline
-        static <T> Parcelable.Creator<T> h(Parcel in,
+        static <T> Parcelable.Creator<T> readParcelableCreator(Parcel in,
                 ClassLoader classLoader, Class<T> clazz) {
             return in.readParcelableCreator(classLoader, clazz);
         }
