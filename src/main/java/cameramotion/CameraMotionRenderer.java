@@ -22,34 +22,34 @@ public final class CameraMotionRenderer extends BaseRenderer
 {
 
     /**
-     * Holds one sample at a time; n.clear() clears it before each read.
+     * Holds one sample at a time; sampleBuffer.clear() clears it before each read.
      */
-    private final DecoderInputBuffer n;
-    private final ParsableByteArray o;
+    private final DecoderInputBuffer sampleBuffer;
+    private final ParsableByteArray scratch;
     /**
      * Stream offset from onStreamChanged(); subtracted from each sample time before it reaches the listener.
      */
-    private long p;
+    private long streamOffsetUs;
     /**
      * Time of the last sample read. Long.MIN_VALUE forces a read on the next render() call.
      */
-    private long r;
+    private long lastTimestampUs;
 
     @Nullable
-    private CameraMotionListener q;
+    private CameraMotionListener listener;
 
     public CameraMotionRenderer ()
     {
         super ( 6 );
 
-        n = new DecoderInputBuffer ( 1 );
-        o = new ParsableByteArray ();
+        sampleBuffer = new DecoderInputBuffer ( 1 );
+        scratch = new ParsableByteArray ();
     }
 
     @Override
     protected void onStreamChanged ( Format[] formats, long startPositionUs, long offsetUs )
     {
-        p = offsetUs;
+        streamOffsetUs = offsetUs;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CameraMotionRenderer extends BaseRenderer
         if ( messageType == 8 )
         {
             // The message must be a CameraMotionListener or null; any other type throws ClassCastException.
-            q = ( CameraMotionListener ) message;
+            listener = ( CameraMotionListener ) message;
         }
     }
 
@@ -90,8 +90,8 @@ public final class CameraMotionRenderer extends BaseRenderer
     protected void onPositionReset ( long positionUs, boolean joining )
     {
         // Resets the read-ahead mark so reading starts again from the new position.
-        r = Long.MIN_VALUE;
-        CameraMotionListener cameraMotionListener = q;
+        lastTimestampUs = Long.MIN_VALUE;
+        CameraMotionListener cameraMotionListener = listener;
 
         if ( cameraMotionListener != null )
         {
@@ -103,30 +103,30 @@ public final class CameraMotionRenderer extends BaseRenderer
     public void render ( long positionUs, long elapsedRealtimeUs )
     {
         // Reads ahead until a sample lands 100000 us past positionUs or the stream ends. At
-        // positionUs 2000000, reading stops once r reaches 2100000.
-        while ( !hasReadStreamToEnd () && r < positionUs + 100000L )
+        // positionUs 2000000, reading stops once lastTimestampUs reaches 2100000.
+        while ( !hasReadStreamToEnd () && lastTimestampUs < positionUs + 100000L )
         {
-            n.clear ();
+            sampleBuffer.clear ();
 
             // Any result other than -4, or the end of stream, ends this call; the next render() call resumes
             // reading.
-            if ( readSource ( getFormatHolder (), n, 0 ) != -4 || n.isEndOfStream () )
+            if ( readSource ( getFormatHolder (), sampleBuffer, 0 ) != -4 || sampleBuffer.isEndOfStream () )
             {
                 return;
             }
 
-            // r advances before the listener checks, so read-ahead still progresses with no
-            // listener or when n.isDecodeOnly() is true.
-            r = n.timeUs;
+            // lastTimestampUs advances before the listener checks, so read-ahead still progresses
+            // with no listener or when sampleBuffer.isDecodeOnly() is true.
+            lastTimestampUs = sampleBuffer.timeUs;
 
-            if ( q == null || n.isDecodeOnly () )
+            if ( listener == null || sampleBuffer.isDecodeOnly () )
             {
                 continue;
             }
 
-            n.flip ();
+            sampleBuffer.flip ();
 
-            ByteBuffer buffer = n.data;
+            ByteBuffer buffer = sampleBuffer.data;
             int utilValue = Util.SDK_INT;
             float[] rotation = null;
 
@@ -134,14 +134,14 @@ public final class CameraMotionRenderer extends BaseRenderer
             // skipped.
             if ( buffer.remaining () == ( Float.BYTES * 4 ) )
             {
-                o.reset ( buffer.array (), buffer.limit () );
+                scratch.reset ( buffer.array (), buffer.limit () );
                 // Skips the first float, so the three floats read are bytes 4 to 15.
-                o.setPosition ( buffer.arrayOffset () + Float.BYTES );
+                scratch.setPosition ( buffer.arrayOffset () + Float.BYTES );
                 rotation = new float[3];
 
                 for ( int index = 0; index < 3; index++ )
                 {
-                    rotation[index] = Float.intBitsToFloat ( o.readLittleEndianInt () );
+                    rotation[index] = Float.intBitsToFloat ( scratch.readLittleEndianInt () );
                 }
             }
 
@@ -150,12 +150,13 @@ public final class CameraMotionRenderer extends BaseRenderer
                 continue;
             }
 
-            CameraMotionListener cameraMotionListener = q;
+            CameraMotionListener cameraMotionListener = listener;
 
             if ( cameraMotionListener != null )
             {
-                // Time is relative to the stream offset: r 1500000 with p 1000000 gives 500000.
-                cameraMotionListener.onCameraMotion ( r - p, rotation );
+                // Time is relative to the stream offset: lastTimestampUs 1500000 with
+                // streamOffsetUs 1000000 gives 500000.
+                cameraMotionListener.onCameraMotion ( lastTimestampUs - streamOffsetUs, rotation );
             }
 
         }
@@ -164,7 +165,7 @@ public final class CameraMotionRenderer extends BaseRenderer
     @Override
     protected void onDisabled ()
     {
-        CameraMotionListener cameraMotionListener = q;
+        CameraMotionListener cameraMotionListener = listener;
 
         if ( cameraMotionListener != null )
         {
