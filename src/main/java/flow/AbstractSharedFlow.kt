@@ -3,27 +3,27 @@ package flow
 import kotlin.coroutines.resume
 
 abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
-    private var b: Array<S?>? = null
-    private var c = 0
-    private var d = 0
+    private var slotArray: Array<S?>? = null
+    private var nCollectors = 0
+    private var nextIndex = 0
 
     /**
-     * Grows by doubling once c reaches the array size, e.g. 4 slots with c = 4 become 8; the scan
-     * from d then reaches new null entries, filled by createSlot().
+     * Grows by doubling once nCollectors reaches the array size, e.g. 4 slots with nCollectors = 4
+     * become 8; the scan from nextIndex then reaches new null entries, filled by createSlot().
      */
     protected fun allocateSlot(): S {
         synchronized(this) {
-            var slots = b
+            var slots = slotArray
             if (slots == null) {
                 slots = createSlotArray()
-                b = slots
-            } else if (c >= slots.size) {
+                slotArray = slots
+            } else if (nCollectors >= slots.size) {
                 // 槽位已满，扩大数组
                 slots = slots.copyOf(slots.size * 2)
-                b = slots
+                slotArray = slots
             }
 
-            var slotIndexCounter = d
+            var slotIndexCounter = nextIndex
             while (true) {
                 val slot = if (slots[slotIndexCounter] == null) {
                     createSlot().also { slots[slotIndexCounter] = it }
@@ -38,8 +38,8 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
                 if (slot.allocateLocked(this)) {
                     // The next search starts just past the returned slot, wrapping to 0 at the
                     // end.
-                    d = slotIndexCounter
-                    c++
+                    nextIndex = slotIndexCounter
+                    nCollectors++
 
                     return slot
                 }
@@ -49,10 +49,10 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
 
     protected fun freeSlot(slot: S) {
         synchronized(this) {
-            c--
+            nCollectors--
 
-            if (c == 0) {
-                d = 0
+            if (nCollectors == 0) {
+                nextIndex = 0
             }
             slot.freeLocked(this)
         }.forEach {
@@ -64,7 +64,7 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
 
     protected abstract fun createSlotArray(): Array<S?>
 
-    protected fun collectorCount(): Int = c
+    protected fun collectorCount(): Int = nCollectors
 
-    protected fun slots(): Array<S?>? = b
+    protected fun slots(): Array<S?>? = slotArray
 }
