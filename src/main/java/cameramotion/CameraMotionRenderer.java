@@ -2,7 +2,6 @@ package cameramotion;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.ByteBuffer;
@@ -127,7 +126,6 @@ public final class CameraMotionRenderer extends BaseRenderer
             sampleBuffer.flip ();
 
             ByteBuffer buffer = sampleBuffer.data;
-            int utilValue = Util.SDK_INT;
             float[] rotation = null;
 
             // Only samples with exactly 4 * 4 = 16 bytes remaining are decoded; any other size is

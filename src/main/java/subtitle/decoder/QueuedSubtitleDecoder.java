@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
 import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.Util;
 
 import androidx.annotation.Nullable;
 
@@ -52,7 +51,6 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         this.positionUs = 0L;
         while (!this.queuedInputBuffers.isEmpty()) {
             PooledInputBuffer removedFirst = this.queuedInputBuffers.poll();
-            int i = Util.SDK_INT;
             removedFirst.clear();
             this.availableInputBuffers.add(removedFirst);
         }
@@ -90,7 +88,6 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         }
         while (!this.queuedInputBuffers.isEmpty()) {
             PooledInputBuffer peek = this.queuedInputBuffers.peek();
-            int i = Util.SDK_INT;
             // The queue head is the earliest entry, so the first input later than the position
             // ends the scan. End-of-stream sorts last whatever its time.
             if (peek.timeUs <= this.positionUs) {
