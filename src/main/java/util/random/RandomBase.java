@@ -55,8 +55,7 @@ public abstract class RandomBase {
         } else {
             Intrinsics.checkNotNullParameter(Integer.valueOf(from), "from");
             Intrinsics.checkNotNullParameter(Integer.valueOf(until), "until");
-            String message = "Random range is empty: [" + from + ", " + until + ").";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Random range is empty: [" + from + ", " + until + ").");
         }
     }
 
