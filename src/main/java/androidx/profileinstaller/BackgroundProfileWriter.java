@@ -6,21 +6,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class b_2 implements Runnable
+/**
+ * Writes the app's profile on a background thread.
+ */
+public final class BackgroundProfileWriter implements Runnable
 {
 	public final Context context;
 	
 	@Override
 	public final void run()
 	{
-		Context ctx = context;
 		// Each run builds a new executor with at most one thread and a zero keep-alive, so the
 		// thread ends once idle.
 		new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
-				.execute(() -> ProfileInstaller.writeProfile(ctx));
+				.execute(() -> ProfileInstaller.writeProfile(context));
 	}
 	
-	public b_2(final Context context)
+	public BackgroundProfileWriter(final Context context)
 	{
 		this.context = context;
 	}
