@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -319,54 +320,55 @@ public class BatteryMainActivity extends AppCompatActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Missing extras default to -1, e.g. level shows as "-1%".
-                int intExtra = intent.getIntExtra("status", -1);
-                int intExtra2 = intent.getIntExtra("level", -1);
-                int intExtra3 = intent.getIntExtra("temperature", -1);
-                int intExtra4 = intent.getIntExtra("voltage", -1);
-                int intExtra5 = intent.getIntExtra("plugged", -1);
-                // Status 2 is charging and 5 is full. "Connected" follows the charge status, not
+                int status = intent.getIntExtra("status", -1);
+                int level = intent.getIntExtra("level", -1);
+                int temperature = intent.getIntExtra("temperature", -1);
+                int voltage = intent.getIntExtra("voltage", -1);
+                int plugged = intent.getIntExtra("plugged", -1);
+                // Status 2 is connected and 5 is full. "Connected" follows the charge status, not
                 // the plugged extra.
-                boolean z = intExtra == 2 || intExtra == 5;
+                boolean connected = status == BatteryManager.BATTERY_STATUS_CHARGING
+                        || status == BatteryManager.BATTERY_STATUS_FULL;
 
-                boolean z2 = false;
+                boolean pluggedAc = false;
                 // plugged 2 is USB and 1 is AC. Any other source gives just "Connected ".
-                boolean z3 = intExtra5 == 2;
-                if (intExtra5 == 1) {
-                    z2 = true;
+                boolean pluggedUsb = plugged == BatteryManager.BATTERY_PLUGGED_USB;
+                if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
+                    pluggedAc = true;
                 }
-                String str;
+                String healthText;
                 // Health defaults to 1 (unknown). Values 2 to 6 map to BatteryManager health
                 // constants; anything else, such as 7 (cold), shows "Unknown".
-                int intExtra6 = intent.getIntExtra("health", 1);
-                if (intExtra6 == 2) {
-                    str = "Good";
-                } else if (intExtra6 == 3) {
-                    str = "Over Heat";
-                } else if (intExtra6 == 4) {
-                    str = "Dead";
-                } else if (intExtra6 == 5) {
-                    str = "Over Voltage";
-                } else if (intExtra6 == 6) {
-                    str = "Unspecified Failure";
+                int health = intent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN);
+                if (health == BatteryManager.BATTERY_HEALTH_GOOD) {
+                    healthText = "Good";
+                } else if (health == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
+                    healthText = "Over Heat";
+                } else if (health == BatteryManager.BATTERY_HEALTH_DEAD) {
+                    healthText = "Dead";
+                } else if (health == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) {
+                    healthText = "Over Voltage";
+                } else if (health == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
+                    healthText = "Unspecified Failure";
                 } else {
-                    str = "Unknown";
+                    healthText = "Unknown";
                 }
-                if (z) {
+                if (connected) {
                     BatteryMainActivity.this.plugIcon.setImageResource(R.drawable.ic_battery);
-                    BatteryMainActivity.this.plugValue.setText(LogStringHelper.builder("Connected ").append(z3 ? "USB" : z2 ? "AC" : "").toString());
+                    BatteryMainActivity.this.plugValue.setText(LogStringHelper.builder("Connected ").append(pluggedUsb ? "USB" : pluggedAc ? "AC" : "").toString());
                 } else {
                     BatteryMainActivity.this.plugIcon.setImageResource(R.drawable.ic_no_connect);
                     BatteryMainActivity.this.plugValue.setText("No Connect");
                 }
                 // The level is shown as received, e.g. 87 becomes "87%".
-                BatteryMainActivity.this.levelText.setText(intExtra2 + "%");
-                BatteryMainActivity.this.healthValue.setText(str);
+                BatteryMainActivity.this.levelText.setText(level + "%");
+                BatteryMainActivity.this.healthValue.setText(healthText);
                 // The temperature is in tenths of a degree Celsius. Integer division drops the
                 // fraction, and the health text is appended: 315 with Good gives "31C Good".
-                BatteryMainActivity.this.temperatureValue.setText((intExtra3 / 10) + "C " + str);
-                BatteryMainActivity.this.levelValue.setText(String.valueOf(intExtra2));
+                BatteryMainActivity.this.temperatureValue.setText((temperature / 10) + "C " + healthText);
+                BatteryMainActivity.this.levelValue.setText(String.valueOf(level));
                 // The voltage is in millivolts, e.g. "4200".
-                BatteryMainActivity.this.voltageValue.setText("" + intExtra4);
+                BatteryMainActivity.this.voltageValue.setText("" + voltage);
             }
         };
     }
