@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyveto.R;
+
 /**
  * Binding for a Facebook native ad layout. It has no rootView field: adRatingLayout holds the
  * root, and getRoot() returns it.
@@ -112,13 +114,13 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // The layout is inflated against parent so its layout params apply, then added by hand.
     // attachToRoot stays false so the view is not added twice.
-    View root = inflater.inflate(2131558659, parent, false);
+    View root = inflater.inflate(R.layout.facebook_native_ad, parent, false);
     // The view is added before the lookups. A missing view therefore throws with root already
     // attached to parent. Without a parent the view stays detached.
     if (parent != null) parent.addView(root);
     int id;
     missingId: {
-      id = 2131361945;
+      id = R.id.ad_icon;
       ImageView adIcon = ViewBindings.findChildViewById(root, id);
       if (adIcon == null) {
         break missingId;
@@ -126,41 +128,41 @@ public final class FacebookNativeAdBinding implements ViewBinding {
 
       // This lookup and four others below only check that the view is present. inflate() requires
       // those views, but no field keeps them.
-      id = 2131361946;
+      id = R.id.ad_label;
       if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = 2131361947;
+      id = R.id.ad_sublabel;
       if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = 2131361948;
+      id = R.id.ad_call_to_action;
       Button ctAButton = ViewBindings.findChildViewById(root, id);
       if (ctAButton == null) {
         break missingId;
       }
 
-      id = 2131361952;
+      id = R.id.ad_media;
       FrameLayout adMedia = ViewBindings.findChildViewById(root, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = 2131361953;
+      id = R.id.ad_headline;
       TextView adTitle = ViewBindings.findChildViewById(root, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = 2131361942;
+      id = R.id.ad_title;
       TextView adSubTitle = ViewBindings.findChildViewById(root, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
-      id = 2131361943;
+      id = R.id.ad_container;
       LinearLayout adInfoLayout = ViewBindings.findChildViewById(root, id);
       if (adInfoLayout == null) {
         break missingId;
@@ -170,77 +172,77 @@ public final class FacebookNativeAdBinding implements ViewBinding {
       // ClassCastException here, not the missing-view error.
       RelativeLayout rootView = (RelativeLayout) root;
 
-      id = 2131362118;
+      id = R.id.ad_badge;
       TextView adBadge = ViewBindings.findChildViewById(root, id);
       if (adBadge == null) {
         break missingId;
       }
 
-      id = 2131362247;
+      id = R.id.ad_star;
       ImageView adStar = ViewBindings.findChildViewById(root, id);
       if (adStar == null) {
         break missingId;
       }
 
-      id = 2131362484;
+      id = R.id.ad_choice;
       ImageView adChoice = ViewBindings.findChildViewById(root, id);
       if (adChoice == null) {
         break missingId;
       }
 
-      id = 2131362543;
+      id = R.id.ad_row1;
       if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = 2131362547;
+      id = R.id.ad_row2;
       if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.ad_call_layout;
       LinearLayout adCallLayout = ViewBindings.findChildViewById(root, id);
       if (adCallLayout == null) {
         break missingId;
       }
 
-      id = 2131362634;
+      id = R.id.ad_row3;
       if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
-      id = 2131362744;
+      id = R.id.fb_native_layout;
       com.facebook.ads.NativeAdLayout fbLayoutNativeAd =
           (com.facebook.ads.NativeAdLayout) ViewBindings.findChildViewById(root, id);
       if (fbLayoutNativeAd == null) {
         break missingId;
       }
 
-      id = 2131362977;
+      id = R.id.native_container;
       RelativeLayout adContainer = ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = 2131363259;
+      id = R.id.ad_desc;
       TextView adDesc = ViewBindings.findChildViewById(root, id);
       if (adDesc == null) {
         break missingId;
       }
 
-      id = 2131363263;
+      id = R.id.ad_dev_name;
       TextView adDevName = ViewBindings.findChildViewById(root, id);
       if (adDevName == null) {
         break missingId;
       }
 
-      id = 2131363270;
+      id = R.id.ad_headline2;
       TextView adHeadline = ViewBindings.findChildViewById(root, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = 2131363281;
+      id = R.id.ad_rating;
       TextView adRating = ViewBindings.findChildViewById(root, id);
       if (adRating == null) {
         break missingId;
