@@ -82,11 +82,11 @@ public final class ChannelRatingAdapter extends ArrayAdapter<WifiChannel> implem
         StatusMessage statusMessage;
         Intrinsics.checkNotNullParameter(wiFiChannels, "wiFiChannels");
         ChannelRating ratingCalculator = this.ratingCalculator;
-        final ArrayList arrayList = new ArrayList();
+        final ArrayList bestChannels = new ArrayList();
         Iterator iterator = wiFiChannels.iterator();
         while (true) {
             boolean next = iterator.hasNext();
-            boolean z = true;
+            boolean best = true;
             if (!next) {
                 break;
             }
@@ -96,41 +96,41 @@ public final class ChannelRatingAdapter extends ArrayAdapter<WifiChannel> implem
             // Only channels rated ZERO or ONE count as best channels. Those are the two ratings
             // that getView shows with the most stars.
             if (Strength.ZERO != ratingStar && Strength.ONE != ratingStar) {
-                z = false;
+                best = false;
             }
-            if (z) {
-                arrayList.add(element);
+            if (best) {
+                bestChannels.add(element);
             }
         }
-        final ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator iterator2 = arrayList.iterator();
+        final ArrayList channelCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(bestChannels, 10));
+        Iterator iterator2 = bestChannels.iterator();
         while (iterator2.hasNext()) {
             Object item = iterator2.next();
-            WifiChannel item2 = (WifiChannel) item;
-            arrayList3.add(new ChannelApCount(item2, ratingCalculator.getCount(item2)));
+            WifiChannel channel = (WifiChannel) item;
+            channelCounts.add(new ChannelApCount(channel, ratingCalculator.getCount(channel)));
         }
-        Iterable countList = CollectionsKt.sorted(arrayList3);
-        final ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(countList, 10));
+        Iterable countList = CollectionsKt.sorted(channelCounts);
+        final ArrayList bestChannelNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(countList, 10));
         Iterator iterator4 = countList.iterator();
         while (iterator4.hasNext()) {
-            arrayList5.add(Integer.valueOf(((ChannelApCount) iterator4.next()).getWifiChannel().getChannel()));
+            bestChannelNumbers.add(Integer.valueOf(((ChannelApCount) iterator4.next()).getWifiChannel().getChannel()));
         }
         // An empty list means no channel rated ZERO or ONE. In that case the error text is shown
         // in errorColor instead.
-        if (!arrayList5.isEmpty()) {
-            String valueOf = CollectionsKt.joinToString(arrayList5, ", ", "", "", this.maxDisplayed, "...", null);
-            statusMessage = new StatusMessage(valueOf, R.color.ratingColor);
+        if (!bestChannelNumbers.isEmpty()) {
+            String channelList = CollectionsKt.joinToString(bestChannelNumbers, ", ", "", "", this.maxDisplayed, "...", null);
+            statusMessage = new StatusMessage(channelList, R.color.ratingColor);
         } else {
             Resources resources = getContext().getResources();
-            StringBuilder s2 = new StringBuilder();
-            s2.append(resources.getText(R.string.wifimanager_channel_rating_no_best_channel_error));
+            StringBuilder message = new StringBuilder();
+            message.append(resources.getText(R.string.wifimanager_channel_rating_no_best_channel_error));
             // When the band is GHZ2, the message also adds the GHZ5 band's text after a space.
             if (WifiBand.GHZ2 == band) {
-                s2.append(resources.getText(R.string.wifimanager_channel_rating_supported_frequency_band_error));
-                s2.append(" ");
-                s2.append(resources.getString(WifiBand.GHZ5.getTextResource()));
+                message.append(resources.getText(R.string.wifimanager_channel_rating_supported_frequency_band_error));
+                message.append(" ");
+                message.append(resources.getString(WifiBand.GHZ5.getTextResource()));
             }
-            statusMessage = new StatusMessage(s2.toString(), R.color.errorColor);
+            statusMessage = new StatusMessage(message.toString(), R.color.errorColor);
         }
         // Text and color come from one StatusMessage, so they are always set together.
         this.bestChannelsView.setText(statusMessage.getMessage());
