@@ -39,6 +39,8 @@ public final class DeferredCallback implements Runnable
 			case 3:
 				Session.Info info = (Session.Info) target;
 				Session session = (Session) payload;
+				// Reading the count first means a missing info fails before the session is reset.
+				int count = info.count;
 				// The reset comes before update, so the session ends holding only these values.
 				session.reset();
 				session.update(info.count, info.index, position);
