@@ -325,7 +325,7 @@ public class BatteryMainActivity extends AppCompatActivity {
                 int temperature = intent.getIntExtra("temperature", -1);
                 int voltage = intent.getIntExtra("voltage", -1);
                 int plugged = intent.getIntExtra("plugged", -1);
-                // Status 2 is connected and 5 is full. "Connected" follows the charge status, not
+                // Status 2 is charging and 5 is full. "Connected" follows the charge status, not
                 // the plugged extra.
                 boolean connected = status == BatteryManager.BATTERY_STATUS_CHARGING
                         || status == BatteryManager.BATTERY_STATUS_FULL;
