@@ -30,7 +30,7 @@ public final class NavigationMenuItems
      */
     private static final FragmentMenuAction toolsItem = new FragmentMenuAction ( new ToolsFragment (), 4 );
     /**
-     * Container id 8 is View.GONE, so the container is hidden; these actions are not checkable.
+     * Visibility 8 is View.GONE, so the container is hidden; these actions are not checkable.
      */
     private static final FragmentMenuAction rateItem = new FragmentMenuAction ( 8, new RateFragment (), false );
     private static final FragmentMenuAction shareItem = new FragmentMenuAction ( 8, new ShareFragment (), false );

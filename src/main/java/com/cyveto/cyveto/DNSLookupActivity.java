@@ -283,7 +283,7 @@ public class DNSLookupActivity extends AppCompatActivity {
     }
 
     @Override public final void onBackPressed() {
-        // Back goes through ActivityStarter's transition instead of the default finish.
+        // Back goes through ActivityStarter's back interstitial instead of the default finish.
         ActivityStarter.onBack(this);
     }
 

@@ -16,7 +16,7 @@ import app.ads.NativeType;
 import util.ActivityStarter;
 
 /**
- * Menu of information cards. Each card opens its own screen through ActivityStarter's transition,
+ * Menu of information cards. Each card opens its own screen through ActivityStarter's ad gate,
  * and a back image leaves the menu.
  */
 public class InformationToolActivity extends AppCompatActivity {
@@ -53,7 +53,7 @@ public class InformationToolActivity extends AppCompatActivity {
             }
         });
         // All five cards follow one pattern: an explicit Intent for the target class, started with
-        // ActivityStarter's transition. A new card should be wired the same way.
+        // ActivityStarter's interstitial gate. A new card should be wired the same way.
         ipSurveillanceCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -92,7 +92,7 @@ public class InformationToolActivity extends AppCompatActivity {
     }
 
     /**
-     * This only delegates to the superclass and adds no transition, unlike the way the cards open
+     * This only delegates to the superclass and shows no ad, unlike the way the cards open
      * their screens.
      */
     @Override
